@@ -1,0 +1,37 @@
+package app.auth;
+
+import com.telbevel.draveno.screens.home.viewmodel.MainViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Adapts a logout-then-continue callback to Function0; every kind value takes the same path.
+ */
+public final class MainActionFunction implements Function0 {
+    public final int kind;
+    public final MainViewModel viewModel;
+    public final Function0 action;
+
+    public MainActionFunction(MainViewModel model, Function0 function, int i) {
+        this.kind = i;
+        this.viewModel = model;
+        this.action = function;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // Logout runs before the callback, so the callback already sees the logged-out
+                // state.
+                viewModel.logout();
+                this.action.invoke();
+                return Unit.INSTANCE;
+            default:
+                viewModel.logout();
+                this.action.invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

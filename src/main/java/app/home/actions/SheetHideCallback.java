@@ -1,0 +1,74 @@
+package app.home.actions;
+
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.collections.immutable.implementations.immutableList.UtilsKt;
+
+/** Once the sheet is no longer visible, marks it hidden and clears its content. */
+public final class SheetHideCallback implements Function1 {
+    public final int kind;
+    public final SheetState sheetState;
+    public final MutableState visibleState;
+    public final MutableState contentState;
+
+    public SheetHideCallback(SheetState sheetState, MutableState mutableState, MutableState mutableState2, int i) {
+        this.kind = i;
+        this.sheetState = sheetState;
+        this.visibleState = mutableState;
+        this.contentState = mutableState2;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The completion cause is read but never used; every kind behaves the same whether or not
+        // the hide failed.
+        Throwable cause = (Throwable) obj;
+        switch (this.kind) {
+            case 0:
+                // Only when the sheet is no longer visible are the flags cleared, so a sheet shown
+                // again before completion keeps its content.
+                if (!this.sheetState.d()) {
+                    this.visibleState.setValue(Boolean.FALSE);
+                    // Kinds 0 to 4 clear the content to null.
+                    this.contentState.setValue(null);
+                }
+                return Unit.a;
+            case 1:
+                if (!this.sheetState.d()) {
+                    this.visibleState.setValue(Boolean.FALSE);
+                    this.contentState.setValue(null);
+                }
+                return Unit.a;
+            case 2:
+                if (!this.sheetState.d()) {
+                    this.visibleState.setValue(Boolean.FALSE);
+                    this.contentState.setValue(null);
+                }
+                return Unit.a;
+            case 3:
+                if (!this.sheetState.d()) {
+                    this.visibleState.setValue(Boolean.FALSE);
+                    this.contentState.setValue(null);
+                }
+                return Unit.a;
+            case 4:
+                if (!this.sheetState.d()) {
+                    this.visibleState.setValue(Boolean.FALSE);
+                    this.contentState.setValue(null);
+                }
+                return Unit.a;
+            default:
+                if (!this.sheetState.d()) {
+                    this.visibleState.setValue(Boolean.FALSE);
+                    // The default kind resets the content to the value from UtilsKt.b instead of
+                    // null.
+                    this.contentState.setValue(UtilsKt.b());
+                }
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.telbevel.draveno
+
+/**
+ * Holds no members.
+ */
+object ContextUtils

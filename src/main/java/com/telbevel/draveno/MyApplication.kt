@@ -1,0 +1,29 @@
+package com.telbevel.draveno
+
+import android.app.Application
+import com.telbevel.draveno.di.authModule
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+
+class MyApplication : Application() {
+
+    companion object {
+        /**
+         * Null until onCreate completes.
+         */
+        var instance: MyApplication? = null
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        // Koin starts before instance is set, so modules cannot reach MyApplication.instance
+        // during startup.
+        startKoin {
+            androidContext((this@MyApplication))
+            modules(authModule)
+        }
+
+        instance = this
+    }
+}

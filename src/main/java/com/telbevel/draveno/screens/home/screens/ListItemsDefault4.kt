@@ -1,0 +1,33 @@
+package com.telbevel.draveno.screens.home.screens
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.telbevel.draveno.components.UserCard
+import com.telbevel.draveno.data.user.UserInfo
+
+/**
+ * Item renderer for a lazy list: draws one UserCard per index and hands the tapped user to
+ * itemContent.
+ */
+class ListItemsDefault4(
+    private val items: List<UserInfo>,
+    private val itemContent: (UserInfo) -> Unit
+) {
+
+    @Composable
+    operator fun invoke(
+        scope: LazyItemScope,
+        index: Int
+    ) {
+        // The index must be within items; an out-of-range index throws.
+        val user = items.get(index)
+        UserCard(
+            modifier = with(scope) { Modifier.padding(horizontal = 10.dp).a() },
+            user = user,
+            onClick = { itemContent(user) }
+        )
+    }
+}

@@ -1,0 +1,90 @@
+package com.telbevel.draveno.screens.home.screens.adminscreen;
+
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
+
+import actions.SheetHideCallback;
+
+import com.telbevel.draveno.datastore.domain.Preferences;
+import com.telbevel.draveno.screens.home.viewmodel.MainViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+
+/**
+ * One Function0 serves two callers; kind, fixed by the constructor used, picks the branch and the
+ * types primary and secondary are cast to.
+ */
+public final class AdminUserListAction implements Function0 {
+    public final Object primary;
+    public final Object secondary;
+    public final int kind;
+
+    public final CoroutineScope coroutineScope;
+    public final MutableState loadingState;
+
+    /**
+     * kind 1: primary is a SheetState and secondary a MutableState; both go to the sheet callback
+     * with loadingState.
+     */
+    public AdminUserListAction(CoroutineScope coroutineScope, SheetState primary, MutableState loadingState, MutableState secondary) {
+        this.kind = 1;
+        this.coroutineScope = coroutineScope;
+        this.primary = primary;
+        this.loadingState = loadingState;
+        this.secondary = secondary;
+    }
+
+    /**
+     * kind 0: primary is the view model and secondary the Preferences handed to the coroutine
+     * block.
+     */
+    public AdminUserListAction(CoroutineScope coroutineScope, MutableState loadingState, MainViewModel primary, Preferences secondary) {
+        this.kind = 0;
+        this.coroutineScope = coroutineScope;
+        this.loadingState = loadingState;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                MainViewModel viewModel = (MainViewModel) this.primary;
+                Preferences user = (Preferences) this.secondary;
+                // The loading flag is set before the block is handed to the scope and cleared
+                // right after that call returns, on the same thread.
+                Boolean on = true;
+                MutableState mutableState = this.loadingState;
+                mutableState.setValue(on);
+                AdminUserListScreenKt$AdminUserListScreen$11$2$1$1$1 block = new AdminUserListScreenKt$AdminUserListScreen$11$2$1$1$1(viewModel,
+                        user, null);
+                // Only the view model and user are captured by the block; loadingState is not
+                // passed into it.
+                BuildersKt.c(this.coroutineScope, null, null, block, 3);
+                Boolean off = false;
+                mutableState.setValue(off);
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Any kind other than 0 lands here, so the casts assume the four-argument
+                // SheetState constructor was used.
+                SheetState sheetState = (SheetState) this.primary;
+                MutableState visible = (MutableState) this.secondary;
+                AdminUserListScreenKt$AdminUserListScreen$6$1$1 block = new AdminUserListScreenKt$AdminUserListScreen$6$1$1(sheetState, null);
+                Job launch = BuildersKt.c(this.coroutineScope, null, null, block, 3);
+                // The callback is built from the same sheet state, loadingState and visible, so it
+                // works on the state the block used.
+                SheetHideCallback invokeOnCompletion = new SheetHideCallback(sheetState, this.loadingState, visible, 5);
+                ((JobSupport) launch).x(invokeOnCompletion);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

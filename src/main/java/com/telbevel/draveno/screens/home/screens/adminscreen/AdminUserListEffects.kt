@@ -1,0 +1,66 @@
+package com.telbevel.draveno.screens.home.screens.adminscreen
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import com.telbevel.draveno.datastore.domain.Preferences
+import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
+import com.telbevel.draveno.util.RequestState
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class AdminUserListEffects(
+    private val viewModel: MainViewModel,
+    private val scope: CoroutineScope,
+    private val preferences: Preferences,
+    private val snackbarHostState: SnackbarHostState,
+    private val users: MutableState<ImmutableList<User>>,
+    private val loaded: MutableState<Boolean>
+) {
+    /**
+     * Each effect runs in its own coroutine. A collector suspends for as long as it is active, so
+     * awaiting them in turn would stall the later ones.
+     */
+    suspend operator fun invoke(sideEffectScope: CoroutineScope) {
+        sideEffectScope.launch {
+            preferencesEffect(
+                snackbarHostState = snackbarHostState,
+                preferences = preferences,
+                viewModel = viewModel,
+                scope = scope
+            )
+        }
+
+        sideEffectScope.launch {
+            viewModelEffect(
+                viewModel = viewModel,
+                scope = scope,
+                snackbarHostState = snackbarHostState
+            )
+        }
+
+        sideEffectScope.launch {
+            // Only Error and Success states have any effect. Other states leave the current list
+            // and loaded flag unchanged.
+            viewModel.adminUsersState.collect { state ->
+                when (state) {
+                    is RequestState.Error -> scope.launch {
+                        errorEffect(
+                            snackbarHostState = snackbarHostState,
+                            state = state
+                        )
+                    }
+
+                    is RequestState.Success -> scope.launch {
+                        // The cast is unchecked. The list is published before loaded becomes true,
+                        // so anything reading loaded already has the users in place.
+                        users.value = state.data as ImmutableList<User>
+                        loaded.value = true
+                    }
+
+                    else -> Unit
+                }
+            }
+        }
+    }
+}

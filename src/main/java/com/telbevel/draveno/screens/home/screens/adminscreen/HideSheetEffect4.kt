@@ -1,0 +1,12 @@
+package com.telbevel.draveno.screens.home.screens.adminscreen
+
+import androidx.compose.material3.SheetState
+
+class HideSheetEffect4(private val sheetState: SheetState) {
+    /**
+     * This only delegates to c on the given sheet state.
+     */
+    suspend operator fun invoke() {
+        sheetState.c()
+    }
+}

@@ -1,0 +1,16 @@
+package com.telbevel.draveno.screens.home.screens.adminscreen
+
+import lambdas.IndexedItemFunction
+
+class ItemsIndexedKey(
+    private val key: IndexedItemFunction,
+    private val items: List<User>
+) : (Int) -> Any {
+    /**
+     * The index must lie within items, or the lookup throws IndexOutOfBoundsException.
+     */
+    override fun invoke(index: Int): Any {
+        val item = items[index]
+        return key.invoke(index, item)
+    }
+}

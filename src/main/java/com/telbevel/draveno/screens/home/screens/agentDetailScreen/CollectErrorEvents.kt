@@ -1,0 +1,30 @@
+package com.telbevel.draveno.screens.home.screens.agentDetailScreen
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.State
+import com.telbevel.draveno.datastore.domain.Preferences
+import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
+import kotlinx.coroutines.CoroutineScope
+
+class CollectErrorEvents(
+    private val viewModel: MainViewModel,
+    private val scope: CoroutineScope,
+    private val preferences: Preferences,
+    private val snackbarHostState: SnackbarHostState,
+    private val state: State<Any>,
+) {
+    /**
+     * Suspends for as long as errorEventsFlow keeps emitting, so start it from a coroutine tied to
+     * the screen; every error goes through one ErrorEventCollector.
+     */
+    suspend fun run() {
+        viewModel.errorEventsFlow.collect(
+            collector = ErrorEventCollector(
+                scope = scope,
+                preferences = preferences,
+                snackbarHostState = snackbarHostState,
+                state = state
+            )
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.telbevel.draveno.screens.home.screens.agentDetailScreen
+
+import androidx.compose.material3.SheetState
+
+/**
+ * Suspends until the hide animation ends; call from a coroutine scope.
+ */
+internal suspend fun hideUserSheet(sheetState: SheetState) {
+    sheetState.hide()
+}

@@ -1,0 +1,33 @@
+package com.telbevel.draveno.screens.home.screens.coinstatement;
+
+import com.telbevel.draveno.screens.home.viewmodel.MainViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Click handler with no loading flag: it only hands the view model and index to a block started in
+ * scope.
+ */
+public final class CoinStatementDetailLaunchAction implements Function0 {
+    public final CoroutineScope scope;
+    public final MainViewModel viewModel;
+    public final int index;
+
+    public CoinStatementDetailLaunchAction(CoroutineScope coroutineScope, MainViewModel mainViewModel, int i) {
+        this.scope = coroutineScope;
+        this.viewModel = mainViewModel;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The null last argument is the block's continuation, filled in when it is started.
+        CoinStatementKt$CoinStatementDetailScreen$3$3$1$1$1$1 block = new CoinStatementKt$CoinStatementDetailScreen$3$3$1$1$1$1(this.viewModel, this.index, null);
+        BuildersKt.c(this.scope, null, null, block, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package com.telbevel.draveno.screens.home.screens.coinstatement;
+
+import lambdas.SheetHideCallback;
+
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+
+/**
+ * Handler that starts a block acting on sheetState, then attaches SheetHideCallback to the
+ * resulting job.
+ */
+public final class CoinStatementSheetShowAction implements Function0 {
+
+    public final CoroutineScope scope;
+
+    public final SheetState sheetState;
+    public final MutableState sheetVisible;
+
+    public CoinStatementSheetShowAction(CoroutineScope coroutineScope, SheetState sheetState, MutableState mutableState) {
+        this.scope = coroutineScope;
+        this.sheetState = sheetState;
+        this.sheetVisible = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The cast on the next line assumes this call returns a JobSupport; any other Job type
+        // throws ClassCastException.
+        Job job = BuildersKt.c(this.scope, null, null, new CoinStatementKt$CoinStatementDetailScreen$3$4$1$1$1(this.sheetState, null), 3);
+        // The callback gets both sheetState and sheetVisible, so it can update the visibility flag
+        // from the sheet's state.
+        SheetHideCallback callback =new SheetHideCallback(sheetState,sheetVisible,19);
+        ((JobSupport) job).x(callback);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package com.telbevel.draveno.screens.home.screens.deleteddevicerecords;
+
+import com.telbevel.draveno.screens.home.viewmodel.MainViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Deleted devices handler that only hands the view model to a block in scope.
+ */
+public final class DeletedDevicesLaunchAction implements Function0 {
+    public final CoroutineScope scope;
+    public final MainViewModel viewModel;
+
+    public DeletedDevicesLaunchAction(CoroutineScope coroutineScope, MainViewModel mainViewModel) {
+        this.scope = coroutineScope;
+        this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Unlike the loading variant, no state is touched before or after.
+        DeletedDevicesScreenKt$DeletedDevicesScreen$5$3$1$1$1$1 block = new DeletedDevicesScreenKt$DeletedDevicesScreen$5$3$1$1$1$1(this.viewModel, null);
+        BuildersKt.c(this.scope, null, null, block, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+package com.telbevel.draveno.screens.home.screens.discount;
+
+import lambdas.SheetHideCallback;
+
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
+
+import com.telbevel.draveno.screens.home.viewmodel.MainViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+
+/**
+ * Two handlers in one class. Mode 0 toggles a loading flag around a view model block; mode 1
+ * drives the sheet. This numbering is the reverse of DeletedDevicesSheetAction.
+ */
+public final class DiscountSheetAction implements Function0 {
+    // 0: argument is a MainViewModel, 1: argument is a SheetState
+    public final int mode;
+    public final CoroutineScope scope;
+    /**
+     * Cast in invoke according to mode, so mode and argument must always be set together.
+     */
+    public final Object argument;
+    public final MutableState visibleState;
+
+    public DiscountSheetAction(CoroutineScope coroutineScope, SheetState sheetState, MutableState mutableState) {
+        this.mode = 1;
+        this.scope = coroutineScope;
+        this.argument = sheetState;
+        this.visibleState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every mode except 0, not only 1, takes the sheet branch.
+        switch (this.mode) {
+            case 0:
+                MainViewModel mainViewModel = (MainViewModel) this.argument;
+                Boolean bool = Boolean.TRUE;
+                MutableState mutableState = this.visibleState;
+                mutableState.setValue(bool);
+                DiscountScreenKt$DiscountScreen$8$2$1$1$1 block = new DiscountScreenKt$DiscountScreen$8$2$1$1$1(mainViewModel, null);
+                BuildersKt.c(this.scope, null, null, block, 3);
+                mutableState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                Job job = BuildersKt.c(this.scope, null, null, new DiscountScreenKt$DiscountScreen$3$1$1((SheetState) this.argument, null), 3);
+                // The cast relies on the first constructor, which alone stores a SheetState with
+                // mode 1.
+                SheetHideCallback callback =new SheetHideCallback((SheetState)argument,visibleState,1);
+                ((JobSupport) job).x(callback);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public DiscountSheetAction(CoroutineScope coroutineScope, MutableState mutableState, MainViewModel mainViewModel) {
+        this.mode = 0;
+        this.scope = coroutineScope;
+        this.visibleState = mutableState;
+        this.argument = mainViewModel;
+    }
+}

@@ -1,0 +1,45 @@
+package com.telbevel.draveno.screens.home.screens.logs;
+
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
+
+import actions.SheetHideCallback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+
+/**
+ * Sheet handler whose hide callback also receives a second state, resultState, beyond the
+ * visibility flag.
+ */
+public final class LogsSheetAction implements Function0 {
+    public final CoroutineScope scope;
+    public final SheetState sheetState;
+    public final MutableState sheetVisible;
+    /**
+     * Passed only to the callback; this class never reads it.
+     */
+    public final MutableState resultState;
+
+    public LogsSheetAction(CoroutineScope coroutineScope, SheetState sheetState, MutableState mutableState, MutableState mutableState2) {
+        this.scope = coroutineScope;
+        this.sheetState = sheetState;
+        this.sheetVisible = mutableState;
+        this.resultState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        Job job = BuildersKt.c(this.scope, null, null, new LogsScreenKt$LogsScreen$2$1$1(this.sheetState, null), 3);
+        // This SheetHideCallback comes from a different package and takes four arguments, unlike
+        // the three-argument one used elsewhere.
+        SheetHideCallback callback =new SheetHideCallback(sheetState,sheetVisible,resultState,0);
+        ((JobSupport) job).x(callback);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package com.telbevel.draveno.screens.home.screens.masterscreen;
+
+import androidx.compose.material3.SnackbarHostState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Click handler that shows a snackbar by launching a coroutine, since showing one suspends until
+ * it is dismissed.
+ */
+public final class MasterSnackbarShower implements Function0 {
+    public final CoroutineScope scope;
+    public final SnackbarHostState snackbarHostState;
+    
+
+    public MasterSnackbarShower(CoroutineScope scope, SnackbarHostState snackbarHostState) {
+        this.scope = scope;
+        this.snackbarHostState = snackbarHostState;
+    }
+
+    @Override
+    public final Object invoke() {
+        BuildersKt.c(scope, null, null,
+                new MasterUserListScreenKt$MasterUserListScreen$12$2$1$1(snackbarHostState, null), 3);
+        return Unit.INSTANCE;
+    }
+}

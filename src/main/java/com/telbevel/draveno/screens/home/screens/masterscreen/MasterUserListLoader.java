@@ -1,0 +1,49 @@
+package com.telbevel.draveno.screens.home.screens.masterscreen;
+
+import androidx.compose.runtime.MutableState;
+
+import com.telbevel.draveno.datastore.domain.Preferences;
+import com.telbevel.draveno.screens.home.viewmodel.MainViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Click handler for the master user list; each invoke launches one coroutine in the given scope
+ * and returns before it runs.
+ */
+public final class MasterUserListLoader implements Function0 {
+    public final CoroutineScope scope;
+    public final MutableState loadingState;
+    public final boolean enabled;
+    public final MainViewModel viewModel;
+    public final Preferences preferences;
+    public final MutableState stateHolder;
+    
+
+    public MasterUserListLoader(CoroutineScope scope, MutableState loadingState, boolean enabled, MainViewModel viewModel, Preferences preferences, MutableState stateHolder) {
+        this.scope = scope;
+        this.loadingState = loadingState;
+        this.enabled = enabled;
+        this.viewModel = viewModel;
+        this.preferences = preferences;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The loading flag is cleared right after the coroutine is launched, not when it finishes.
+        loadingState.setValue(true);
+        // The final argument 3 leaves context and start mode at their defaults, so the coroutine
+        // starts right away in scope.
+        BuildersKt.c(scope, null, null,
+                new MasterUserListScreenKt$MasterUserListScreen$18$1$3$1$1$1(enabled, viewModel, preferences, stateHolder, null), 3);
+        // This runs straight after the launch, so loadingState is back to false while the launched
+        // work may still be pending.
+        loadingState.setValue(false);
+        return Unit.INSTANCE;
+    }
+}

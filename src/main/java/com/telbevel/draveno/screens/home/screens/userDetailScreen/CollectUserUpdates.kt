@@ -1,0 +1,33 @@
+package com.telbevel.draveno.screens.home.screens.userDetailScreen
+
+import androidx.compose.material3.SnackbarHostState
+import com.telbevel.draveno.data.user.UserMain
+import com.telbevel.draveno.datastore.domain.Preferences
+import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspends for as long as userUpdatesFlow keeps emitting, so the caller's coroutine stays busy
+ * until the flow completes or is cancelled. Each emission is handed to a UserUpdatesEmitter built
+ * once for the whole collection.
+ */
+suspend fun collectUserUpdates(
+    viewModel: MainViewModel,
+    scope: CoroutineScope,
+    preferences: Preferences,
+    snackbarHostState: SnackbarHostState,
+    isEligible: androidx.compose.runtime.State<Boolean>,
+    user: androidx.compose.runtime.MutableState<UserMain>,
+    deviceStatusMessage: androidx.compose.runtime.MutableState<String>
+) {
+    viewModel.userUpdatesFlow.collect(
+        UserUpdatesEmitter(
+            scope = scope,
+            preferences = preferences,
+            snackbarHostState = snackbarHostState,
+            isEligible = isEligible,
+            user = user,
+            deviceStatusMessage = deviceStatusMessage
+        )
+    )
+}

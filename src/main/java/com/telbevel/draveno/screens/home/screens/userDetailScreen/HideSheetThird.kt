@@ -1,0 +1,12 @@
+package com.telbevel.draveno.screens.home.screens.userDetailScreen
+
+import androidx.compose.material3.SheetState
+
+/**
+ * Suspends until the hide animation ends or the coroutine is cancelled.
+ */
+suspend fun hideSheetThird(
+    sheetState: SheetState
+) {
+    sheetState.hide()
+}

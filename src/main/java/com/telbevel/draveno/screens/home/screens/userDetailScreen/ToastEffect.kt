@@ -1,0 +1,26 @@
+package com.telbevel.draveno.screens.home.screens.userDetailScreen
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+
+import com.telbevel.draveno.data.user.UserMain
+import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspends for as long as toastEventsFlow keeps emitting; every event goes to one ToastCollector
+ * bound to the caller's scope.
+ */
+suspend fun collectToastEvents(
+    viewModel: MainViewModel,
+    coroutineScope: CoroutineScope,
+    snackbarHostState: SnackbarHostState,
+    userState: MutableState<UserMain>,
+) {
+    viewModel.toastEventsFlow.collect(
+        ToastCollector(
+            coroutineScope, snackbarHostState, userState
+        )
+    )
+}

@@ -1,0 +1,67 @@
+package com.telbevel.draveno.screens.home.screens.userDetailScreen
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import com.telbevel.draveno.data.user.UserMain
+import com.telbevel.draveno.datastore.domain.Preferences
+import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Starts every user-detail effect and both event collectors as sibling children of this scope, so
+ * they all run concurrently and are cancelled together when the scope ends.
+ */
+suspend fun CoroutineScope.userDetailEffects(
+    viewModel: MainViewModel,
+    scope: CoroutineScope,
+    snackbarHostState: SnackbarHostState,
+    currentUser: MutableState<UserMain?>,
+    datastore: Preferences,
+    selectedStatus: State<String?>,
+    userStatus: MutableState<String?>,
+) {
+    launch {
+        userDetailEffect1(viewModel, scope, snackbarHostState)
+    }
+
+    launch {
+        userDetailEffect2(viewModel, scope, snackbarHostState, currentUser)
+    }
+
+    launch {
+        userDetailEffect3(viewModel, scope, snackbarHostState, currentUser)
+    }
+
+    launch {
+        userDetailEffect4(viewModel, scope, datastore, snackbarHostState, selectedStatus, currentUser)
+    }
+
+    launch {
+        userDetailEffect5(snackbarHostState, currentUser, userStatus, selectedStatus, datastore, viewModel, scope)
+    }
+
+    launch {
+        userDetailEffect6(viewModel, scope, datastore, snackbarHostState, selectedStatus, currentUser)
+    }
+
+    launch {
+        // collect never returns for a hot flow, so each collector needs its own launch or the
+        // collectors after it would never start.
+        viewModel.userEventsFlow.collect(
+            UserEventCollector(
+                scope,
+                viewModel,
+                snackbarHostState,
+                currentUser
+            )
+        )
+    }
+
+    launch {
+        viewModel.statementEventsFlow.collect(
+            StatementEventCollector(scope, viewModel, snackbarHostState, currentUser)
+        )
+    }
+}

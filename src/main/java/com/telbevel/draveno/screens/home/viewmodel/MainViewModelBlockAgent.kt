@@ -1,0 +1,11 @@
+package com.telbevel.draveno.screens.home.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.telbevel.draveno.data.user.UserBlockRequest
+import kotlinx.coroutines.launch
+
+fun MainViewModel.blockAgent(request: UserBlockRequest) = viewModelScope.launch {
+        // A failed or empty result becomes false, so listeners on refundEvents only ever receive a
+        // Boolean.
+        refundEvents.emit(userRepository.updateBlockStatus(request).dataOrNull ?: false)
+    }

@@ -1,0 +1,10 @@
+package com.telbevel.draveno.screens.home.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.telbevel.draveno.data.user.UserBlockRequest
+import kotlinx.coroutines.launch
+
+fun MainViewModel.blockUser(request: UserBlockRequest) = viewModelScope.launch {
+        // A missing result is reported as false on successEvents.
+        successEvents.emit(userRepository.updateBlockStatus(request).dataOrNull ?: false)
+    }

@@ -1,0 +1,14 @@
+package com.telbevel.draveno.screens.home.viewmodel
+
+import com.telbevel.draveno.data.repo.UserRepositoryImpl
+import com.telbevel.draveno.data.user.DeviceFieldChnageRequest
+
+/**
+ * The result goes to userEvents, so collectors of the user stream see device-field changes. The
+ * cast throws unless the repository is UserRepositoryImpl.
+ */
+suspend fun MainViewModel.emitDeviceFieldUpdate(request: DeviceFieldChnageRequest){
+    userEvents.emit(
+        (userRepository as UserRepositoryImpl).updateDeviceField(request)
+    )
+}

@@ -1,0 +1,9 @@
+package com.telbevel.draveno.screens.home.viewmodel
+
+import com.telbevel.draveno.data.repo.UserRepositoryImpl
+import com.telbevel.draveno.data.user.UserBlockRequest
+
+suspend fun MainViewModel.unBlockAgent(request: UserBlockRequest) {
+    // A failed unblock or null data is emitted as false, so collectors always get a Boolean.
+    deviceEvents.emit((userRepository as UserRepositoryImpl).unblock(request).getDataOrNull() ?: false)
+}

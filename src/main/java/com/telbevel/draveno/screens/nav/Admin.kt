@@ -1,0 +1,9 @@
+package com.telbevel.draveno.screens.nav
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable so it can act as a type-safe navigation route with no arguments.
+ */
+@Serializable
+data object Admin
