@@ -1,20 +1,17 @@
 package app.nav
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavGraphBuilderKt
+import androidx.navigation.compose.composable
 import com.telbevel.draveno.screens.nav.Admin
 import com.telbevel.draveno.screens.nav.Home
 import com.telbevel.draveno.screens.nav.HomeDestination
 import com.telbevel.draveno.screens.nav.Login
-import io.ktor.http.CodecsKt
 
 /**
- * The target and flag mean different things per id. For id 0 they are the nav controller and
- * whether the user is an admin. For the else branch they are the output buffer and whether a space
- * becomes '+'.
+ * Id 0 builds the graph: the target is the nav controller and the flag whether the user is an
+ * admin.
  */
 class NavGraphLambda(val target: Any?, val flag: Boolean, val id: Int) : (Any?) -> Any? {
 
@@ -23,13 +20,12 @@ class NavGraphLambda(val target: Any?, val flag: Boolean, val id: Int) : (Any?) 
             0 -> {
                 val navController = target as NavHostController
                 val builder = arg as NavGraphBuilder
-                val loginContent = ComposableLambdaImpl(NavScreenContent(navController, 0), true, 435843453)
                 // Login is registered directly on the root builder, outside the HomeDestination
                 // nested graph built below.
-                NavGraphBuilderKt.a(builder, Login::class, emptyMap<Any, Any>(), emptyList<NavDeepLink>(), loginContent)
+                builder.composable<Login> { RouteScreenLambda(navController, 0)(this, it) }
                 // admins start on the admin screen, everyone else on the home screen
                 val startDestination: Any = if (flag) Admin else Home(false, -1, "", "", "", false, "", 0)
-                val homeGraph = NavGraphContent(navController, 0)
+                val homeGraph = NavGraphSetup(navController, 0)
                 val deepLinks: Iterable<NavDeepLink> = emptyList()
                 // The nested graph is built with its own builder sharing the parent's navigator
                 // provider, and then added to the parent as one destination.
@@ -41,28 +37,10 @@ class NavGraphLambda(val target: Any?, val flag: Boolean, val id: Int) : (Any?) 
                 }
                 // This adds the finished nested graph to the parent's destination list, so it must
                 // be built completely first.
-                builder.j.add(destination)
+                builder.addDestination(destination)
                 return Unit
             }
-            else -> {
-                // percent-encodes one byte of a URL component
-                val out = target as StringBuilder
-                val byte = arg as Byte
-                // Bytes found in either allowed set are copied through unchanged. All other bytes
-                // are percent-encoded.
-                if (!CodecsKt.a.contains(byte) && !CodecsKt.e.contains(byte)) {
-                    // A space is byte 32. With the flag set it is written as '+', as in form
-                    // encoding, and without the flag it becomes "%20".
-                    if (flag && byte.toInt() == 32) {
-                        out.append('+')
-                    } else {
-                        out.append(CodecsKt.g(byte))
-                    }
-                } else {
-                    out.append(byte.toInt().toChar())
-                }
-                return Unit
-            }
+            else -> return Unit
         }
     }
 }

@@ -13,14 +13,14 @@ import com.telbevel.draveno.screens.nav.Home
 import com.telbevel.draveno.screens.nav.Logs
 import com.telbevel.draveno.screens.nav.Profile
 import com.telbevel.draveno.screens.nav.Search
-import kotlin.jvm.functions.Function1
+import androidx.navigation.NavOptionsBuilder
 
 // ── Navigation graph destinations and login navigation callback ─────────────────
 
 class NavGraphSetup(
     private val controller: NavHostController,
     private val index: Int,
-) : Function1<Any?, Unit> {
+) : (Any?) -> Unit {
     /**
      * index 0 builds the graph, any other index handles the login result; o is cast to the
      * matching type and a wrong type throws.
@@ -51,9 +51,9 @@ class NavGraphSetup(
                 if (isAdmin) {
                     // The two option sets are chosen by index, 13 for the admin path and 14 for
                     // the user path.
-                    n.navigate(Admin, NavOptionsLambda(13))
+                    n.navigate(Admin, NavOptionsLambda(13) as NavOptionsBuilder.() -> Unit)
                 } else {
-                    n.navigate(Home(false, -1, "", "", "", false, "", 0), NavOptionsLambda(14))
+                    n.navigate(Home(false, -1, "", "", "", false, "", 0), NavOptionsLambda(14) as NavOptionsBuilder.() -> Unit)
                 }
             }
         }

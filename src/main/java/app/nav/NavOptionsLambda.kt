@@ -2,14 +2,10 @@ package app.nav
 
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.core.spring
-import androidx.compose.foundation.gestures.BringIntoViewSpec
-import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt
+import androidx.compose.material3.adaptive.ExperimentalMaterial3AdaptiveApi
 import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldDestinationItem
 import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldRole
-import androidx.compose.runtime.CompositionLocalAccessorScope
 import androidx.compose.ui.focus.FocusProperties
-import androidx.compose.ui.input.pointer.PointerType
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.IntOffset
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
@@ -17,10 +13,9 @@ import com.telbevel.draveno.screens.nav.HomeDestination
 import com.telbevel.draveno.screens.nav.Login
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.descriptors.SerialDescriptorsKt
 import kotlin.coroutines.CoroutineContext
 
+@OptIn(ExperimentalMaterial3AdaptiveApi::class)
 @Suppress("UNCHECKED_CAST")
 class NavOptionsLambda(val id: Int) : (Any?) -> Any? {
 
@@ -140,7 +135,7 @@ class NavOptionsLambda(val id: Int) : (Any?) -> Any? {
             }
             17 -> {
                 val properties = arg as FocusProperties
-                properties.a()
+                properties.canFocus = false
                 return Unit
             }
             // This path is the file whose offsets the StringResource items in AppProvider index
@@ -156,7 +151,7 @@ class NavOptionsLambda(val id: Int) : (Any?) -> Any? {
             20 -> return Unit
             21 -> {
                 val properties = arg as FocusProperties
-                properties.a()
+                properties.canFocus = false
                 return Unit
             }
             22 -> {
@@ -169,18 +164,6 @@ class NavOptionsLambda(val id: Int) : (Any?) -> Any? {
                 val element = arg as CoroutineContext.Element
                 return element as? ExecutorCoroutineDispatcher
             }
-            24 -> return SerialDescriptorsKt.a(arg as ClassSerialDescriptorBuilder)
-            25 -> return SerialDescriptorsKt.b(arg as ClassSerialDescriptorBuilder)
-            26 -> {
-                val scope = arg as CompositionLocalAccessorScope
-                val context = with(scope) { LocalContext.currentValue }
-                // TV devices get their own bring-into-view behaviour
-                return if (!context.packageManager.hasSystemFeature("android.software.leanback")) {
-                    BringIntoViewSpec.Companion.c
-                } else {
-                    BringIntoViewSpec_androidKt.b
-                }
-            }
             27 -> return true
             28 -> {
                 // The Long is cast only as a type check and is otherwise ignored. An arg of any
@@ -188,12 +171,7 @@ class NavOptionsLambda(val id: Int) : (Any?) -> Any? {
                 arg as Long
                 return Unit
             }
-            else -> {
-                // A null pointer type gives true, and so does any type other than PointerType.d.
-                // Only a pointer of that type gives false.
-                val type = arg as PointerType?
-                return !(type != null && type.a == PointerType.d)
-            }
+            else -> return Unit
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.toRoute
+/* Held out with the branches below.
 import com.telbevel.draveno.data.user.UserInfo
 import com.telbevel.draveno.screens.home.HomeScreen
 import com.telbevel.draveno.screens.home.screens.adminscreen.AdminUserListScreen
@@ -23,6 +24,8 @@ import com.telbevel.draveno.screens.nav.Home
 import com.telbevel.draveno.screens.nav.Logs
 import com.telbevel.draveno.screens.nav.UserInfoLauncher
 import com.telbevel.draveno.screens.profile.UserProfileScreen
+*/
+import com.telbevel.draveno.screens.login.LoginScreen
 import org.koin.compose.viewmodel.koinViewModel
 
 /**
@@ -49,7 +52,8 @@ class RouteScreenLambda(
         when (index) {
             // Index 1 makes NavGraphSetup act as the login callback, taking the admin flag rather
             // than building the graph.
-            0 -> LoginScreen(onLogin = remember(navController) { NavGraphSetup(navController, 1) })
+            0 -> LoginScreen(onSingInSuccess = remember(navController) { NavGraphSetup(navController, 1) })
+            /* Held out of the build until each screen is built (README).
             1 -> {
                 // toRoute decodes the Home arguments from the entry; field names and types must
                 // match the Home route class.
@@ -136,6 +140,7 @@ class RouteScreenLambda(
                     onNavigateToHome = remember(navController) { UserNavAction(navController, 1) },
                 )
             }
+            */
         }
     }
 }

@@ -2,7 +2,6 @@ package app.nav
 
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
-import app.common.CommonLambda
 import com.telbevel.draveno.screens.nav.CoinHistory
 import com.telbevel.draveno.screens.nav.Logs
 
@@ -15,7 +14,7 @@ class UserNavAction(val navController: NavHostController, val id: Int) : (Int, S
                 val logs = Logs(userId, userName)
                 // The lambda ids are cast to the builder type navigate() expects. A mismatched id
                 // raises ClassCastException only when the lambda runs.
-                navController.navigate(logs, CommonLambda(28) as NavOptionsBuilder.() -> Unit)
+                navController.navigate(logs, NavOptionsLambda(0) as NavOptionsBuilder.() -> Unit)
             }
             1 -> {
                 val history = CoinHistory(userId, userName)

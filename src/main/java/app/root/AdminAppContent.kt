@@ -8,7 +8,7 @@ import com.telbevel.draveno.theme.APPTheme
 import com.telbevel.draveno.theme.currentAppTheme
 
 @Composable
-private fun AdminAppContent(showNav: Boolean, loginData: LoginData?) {
+fun AdminAppContent(showNav: Boolean, loginData: LoginData?) {
     APPTheme(currentAppTheme()) {
         Surface {
             NavHostContent(

@@ -36,9 +36,6 @@ fun App(preview: Boolean, darkTheme: Boolean) {
         themeModeLocal provides themeMode,
         darkThemeLocal provides darkTheme
     ) {
-        AdminAppContent(
-            isLogged = isSingIn,
-            loginResponse = loginResponse
-        )
+        AdminAppContent(isSingIn, loginResponse)
     }
 }

@@ -2,6 +2,10 @@ package com.telbevel.draveno
 
 import android.app.Application
 import com.telbevel.draveno.di.authModule
+import com.telbevel.draveno.di.dataStoreClassModule
+import com.telbevel.draveno.di.networkModule
+import com.telbevel.draveno.di.userModule
+import com.telbevel.draveno.di.viewModelModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
@@ -21,7 +25,7 @@ class MyApplication : Application() {
         // during startup.
         startKoin {
             androidContext((this@MyApplication))
-            modules(authModule)
+            modules(authModule, networkModule, dataStoreClassModule, userModule, viewModelModule, dataStoreModule)
         }
 
         instance = this

@@ -1,6 +1,7 @@
 package com.telbevel.draveno.di
 
 import android.util.Log
+import com.telbevel.draveno.BuildKonfig
 import com.telbevel.draveno.data.repo.AuthRepositoryImpl
 import com.telbevel.draveno.data.repo.UserRepositoryImpl
 import com.telbevel.draveno.datastore.data.PreferencesImpl
@@ -10,6 +11,7 @@ import com.telbevel.draveno.domain.AuthRepository
 import com.telbevel.draveno.domain.UserRepository
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.plugins.logging.Logger
 import io.ktor.client.plugins.logging.Logging
@@ -32,6 +34,8 @@ val networkModule = module {
             // Non-2xx responses throw instead of returning, so callers must catch HTTP failures as
             // exceptions.
             expectSuccess = true
+            // The host: BuildKonfig.baseUrl, unless the "draveno.baseUrl" setting points elsewhere.
+            defaultRequest { url(System.getProperty("draveno.baseUrl") ?: BuildKonfig.baseUrl) }
             install(ContentNegotiation) {
                 json(
                     json = Json {

@@ -11,4 +11,4 @@ import org.koin.core.scope.Scope
  * calls.
  */
 fun AuthApiDefinition(): (Scope.(ParametersHolder) -> AuthApiImpl) =
-    { AuthApiImpl(httpClient = get<HttpClient>(), preferences = get<Preferences>()) }
+    { AuthApiImpl(client = get<HttpClient>(), preferences = get<Preferences>()) }

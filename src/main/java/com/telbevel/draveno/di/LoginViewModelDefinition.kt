@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 fun LoginViewModelDefinition(): (Scope.(ParametersHolder) -> LoginViewModel) = {
     LoginViewModel(
-        repository = get<AuthRepository>(),
-        preference = get<Preferences>()
+        authRepository = get<AuthRepository>(),
+        preferences = get<Preferences>()
     )
 }

@@ -13,8 +13,8 @@ import org.koin.core.scope.Scope
  */
 fun MainViewModelDefinition(): (Scope.(ParametersHolder) -> MainViewModel) = {
     MainViewModel(
-        userRepo = get<UserRepository>(),
-        authRepo = get<AuthRepository>(),
+        userRepository = get<UserRepository>(),
+        authRepository = get<AuthRepository>(),
         preferences = get<Preferences>()
     )
 }

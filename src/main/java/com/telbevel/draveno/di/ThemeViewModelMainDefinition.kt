@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 fun ThemeViewModelMainDefinition(): (Scope.(ParametersHolder) -> ThemeViewModelMain) = {
     ThemeViewModelMain(
-        preference = get<Preferences>(),
+        preferences = get<Preferences>(),
     )
 }

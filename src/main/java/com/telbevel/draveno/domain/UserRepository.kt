@@ -1,26 +1,66 @@
 package com.telbevel.draveno.domain
 
-import com.telbevel.draveno.data.user.UserInfo
-import com.telbevel.draveno.data.user.UserMain
+import com.telbevel.draveno.data.admin.Discount
+import com.telbevel.draveno.data.admin.DiscountRequest
+import com.telbevel.draveno.data.login.LoginData
+import com.telbevel.draveno.data.logs.ErrorLogEntry
+import com.telbevel.draveno.data.logs.LogRequest
+import com.telbevel.draveno.data.user.*
+import com.telbevel.draveno.util.RequestState
 
 /**
- * User calls return Either; a Right may still hold null for missing data.
+ * User calls return RequestState; an Error carries the server's message.
  */
 interface UserRepository {
+    suspend fun updateRole(request: RoleRequest): RequestState<List<UserInfo>>
 
-    suspend fun logins(locals: Locals):
-            Either<MyFailure,Locals>
+    suspend fun fetchRole(request: RoleRequest): RequestState<List<UserMain>>
 
-    suspend fun adminLogin(
-        request: LoginRequest
-    ):
-            Either<MyFailure, AdminLoginResponse>
+    suspend fun getCurrentUser(): RequestState<LoginData>
 
-    suspend fun users():
-            Either<MyFailure, UserInfo?>
+    suspend fun addUser(user: User): RequestState<UserAddResponse>
 
-    suspend fun user(
-        userId:Int
-    ):
-            Either<MyFailure, UserMain?>
+    suspend fun addCoins(request: CoinAddRequest): RequestState<CoinTransaction>
+
+    suspend fun updateBlockStatus(request: UserBlockRequest): RequestState<Boolean>
+
+    suspend fun unblock(request: UserBlockRequest): RequestState<Boolean>
+
+    suspend fun getCoinStatements(request: CoinStatementRequest): RequestState<CoinStatementResponse>
+
+    suspend fun getUserDevices(userId: Int): RequestState<List<DeviceDetail>>
+
+    suspend fun addDevicesToPaid(request: AddDevicesRequest): RequestState<DevicesAddResponse>
+
+    suspend fun demoToPaid(request: ConvertDemoToPaidRequest): RequestState<DemoToPaidResponse>
+
+    suspend fun refund(request: RefundRequest): RequestState<RefundCoinResponse>
+
+    suspend fun getUsersSecureCode(): RequestState<List<UserSecureCode>>
+
+    suspend fun searchUsers(query: String, role: String?): RequestState<List<UserMain>>
+
+    suspend fun searchAgents(query: String, role: String?): RequestState<List<UserInfo>>
+
+    suspend fun updateDeviceField(request: DeviceFieldChnageRequest): RequestState<Boolean>
+
+    suspend fun deleteDevice(request: DeviceDeleteRequest): RequestState<Boolean>
+
+    suspend fun getDeletedDeviceDetails(): RequestState<List<DeviceRecord>>
+
+    suspend fun getAddCoinsEvents(): RequestState<List<String>>
+
+    suspend fun updateSuperDevices(request: UpdateSuperDevices): RequestState<Boolean>
+
+    suspend fun getAllConfigs(): RequestState<List<ConfigItem>>
+
+    suspend fun updateConfig(request: UpdateConfigRequest): RequestState<ConfigItem>
+
+    suspend fun getAllDiscounts(): RequestState<List<Discount>>
+
+    suspend fun addDiscount(request: DiscountRequest): RequestState<Discount>
+
+    suspend fun editDiscount(discountId: Int, request: DiscountRequest): RequestState<Discount>
+
+    suspend fun fetchLogs(request: LogRequest): RequestState<List<ErrorLogEntry>>
 }

@@ -1,7 +1,7 @@
 package com.telbevel.draveno.data.logs
 
 import kotlinx.datetime.LocalDate
-import kotlinx.datetime.serializers.LocalDateSerializer
+import kotlinx.datetime.serializers.LocalDateIso8601Serializer as LocalDateSerializer
 import kotlinx.serialization.Serializable
 
 /**

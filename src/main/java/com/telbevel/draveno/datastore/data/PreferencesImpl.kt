@@ -30,7 +30,7 @@ class PreferencesImpl(private val dataStore: DataStore<DataStorePreferences>) : 
         val partyCodeKey = booleanPreferencesKey("isPartyCode")
     }
 
-    private val themeFlow = dataStore.data
+    override val themeFlow = dataStore.data
         .mapLatest { preferences ->
             preferences[PreferencesKeys.themeKey] ?: 0
         }
@@ -54,6 +54,10 @@ class PreferencesImpl(private val dataStore: DataStore<DataStorePreferences>) : 
             isTokenExpired(loginData.accessToken).not()
         }
         .distinctUntilChanged()
+
+    override suspend fun setTheme(mode: Int) {
+        dataStore.edit { preferences -> preferences[PreferencesKeys.themeKey] = mode }
+    }
 
     override suspend fun fetchLoginResponse(): LoginData? {
         try {

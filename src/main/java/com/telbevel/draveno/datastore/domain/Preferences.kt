@@ -1,38 +1,21 @@
 package com.telbevel.draveno.datastore.domain
 
+import com.telbevel.draveno.data.login.LoginData
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Preference store for locale, club flags, access token and user id; reads are exposed as flows.
+ * Preference store for the login response and the theme mode; reads are exposed as flows.
  */
 interface Preferences {
-    fun setLocale(language: String)
+    val isLoggedIn: Flow<Boolean>
 
-    suspend fun setHotTweet(boolean: Boolean)
+    val themeFlow: Flow<Int>
 
-    suspend fun setSaveMainClub(boolean: Boolean)
+    suspend fun setTheme(mode: Int)
 
-    suspend fun setSaveSubClub(boolean: Boolean)
+    suspend fun fetchLoginResponse(): LoginData?
 
-    /**
-     * Emits null when the flag has never been saved.
-     */
-    fun getSaveMainClub(): Flow<Boolean?>
+    suspend fun login(data: LoginData)
 
-    fun getSaveSubClub(): Flow<Boolean?>
-
-
-    /**
-     * Takes null, so the token can be cleared as well as set.
-     */
-    suspend fun setAccessToken(token: String?)
-
-    fun getAccessToken(): Flow<String?>
-
-
-    suspend fun setUserId(id: String)
-
-    fun getUserId(): Flow<String?>
-
-
+    suspend fun logout()
 }

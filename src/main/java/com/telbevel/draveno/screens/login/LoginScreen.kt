@@ -99,7 +99,7 @@ fun LoginScreen(
                 onClick = {
                     model.login(emailState.value, passwordState.text.toString())
                 },
-                Modifier
+                modifier = Modifier
                     .weight(1f)
                     .animateContentSize()
                     .height(46.dp),

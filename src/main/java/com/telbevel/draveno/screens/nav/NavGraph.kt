@@ -4,18 +4,18 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composable
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.nav.NavGraphLambda
 
 @Composable
 fun NavHostContent(
-    isLoggedIn: Boolean,
-    isDarkTheme: Boolean
+    showNavigation: Boolean,
+    isAdmin: Boolean
 ) {
     val navController = rememberNavController()
     // The start destination is read only when the host is first composed, so a later login change
     // alone does not move the user off it.
-    val startDestination = if (isLoggedIn) HomeDestination else Login
+    val startDestination = if (showNavigation) HomeDestination else Login
 
     // All four transitions are None, so every forward and back navigation swaps screens instantly.
     NavHost(
@@ -26,19 +26,7 @@ fun NavHostContent(
         popEnterTransition = { EnterTransition.None },
         popExitTransition = { ExitTransition.None }
     ) {
-        // --- Authentication Graph ---
-        loginGraph(navController)
-        signupGraph(navController)
-        otpGraph(navController)
-
-        // --- Main App Graph ---
-        homeGraph(navController)
-
-        // --- Navigation Targets ---
-        composable<Add> { AddScreen(navController, onUserInfoClick = { userInfo ->{}}) }
-        // The userInfo callback here only builds an empty lambda, so selecting a user on this
-        // screen navigates nowhere.
-        composable<Search> { SearchScreen(navController, onUserInfoClick = { userInfo ->{}}) }
-        composable<Profile> { ProfileScreen(navController, isDarkTheme = isDarkTheme )}
+        // Login, then the HomeDestination graph that starts on Admin for an admin, else Home.
+        NavGraphLambda(navController, isAdmin, 0).invoke(this)
     }
 }

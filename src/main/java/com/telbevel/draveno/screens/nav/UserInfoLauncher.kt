@@ -21,13 +21,13 @@ class UserInfoLauncher(
             // non-null values: "None", false, "" and 0.
             navController.navigate(
                 Home(
-                    isUserInfo = true,
-                    userId = userInfo.id,
-                    name = userInfo.username,
+                    fromAdmin = true,
+                    id = userInfo.id,
+                    username = userInfo.username,
                     mobileNumber = userInfo.mobileNumber ?: "None",
                     role = userInfo.role,
                     isActive = userInfo.isActive ?: false,
-                    creationTimeStamp = userInfo.creationTimestamp ?: "",
+                    creationTimestamp = userInfo.creationTimestamp ?: "",
                     coinBalance = userInfo.coinBalance ?: 0
                 )
             ) {

@@ -36,7 +36,7 @@ import kotlinx.datetime.LocalDate
 class MainViewModel(
     val userRepository: UserRepository,
     val authRepository: AuthRepository,
-    private val preferences: Preferences
+    internal val preferences: Preferences
 ) : ViewModel() {
 
     private val _user = MutableStateFlow<RequestState<Any>>(RequestState.Idle)
@@ -51,34 +51,34 @@ class MainViewModel(
         initialValue = RequestState.Loading
     )
 
-    private val _refresh = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
+    val refreshMutable = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
     /**
      * WhileSubscribed() with no timeout stops the upstream as soon as the last subscriber leaves.
      * The last value is kept and shown to the next subscriber, and Loading is seen only before the
      * first collection.
      */
-    val refresh: StateFlow<RequestState<Any>> = _refresh.stateIn(
+    val refresh: StateFlow<RequestState<Any>> = refreshMutable.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(),
         initialValue = RequestState.Loading
     )
 
-    private val _sync = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
-    val sync: StateFlow<RequestState<Any>> = _sync.stateIn(
+    val syncMutable = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
+    val sync: StateFlow<RequestState<Any>> = syncMutable.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(),
         initialValue = RequestState.Loading
     )
 
-    private val _fetch = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
-    val fetch: StateFlow<RequestState<Any>> = _fetch.stateIn(
+    val fetchMutable = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
+    val fetch: StateFlow<RequestState<Any>> = fetchMutable.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(),
         initialValue = RequestState.Loading
     )
 
-    private val _load = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
-    val load: StateFlow<RequestState<Any>> = _load.stateIn(
+    val loadMutable = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
+    val load: StateFlow<RequestState<Any>> = loadMutable.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(),
         initialValue = RequestState.Loading
@@ -90,12 +90,12 @@ class MainViewModel(
      * value. Emitting never suspends the caller. An event sent while nothing collects is lost. If
      * two events arrive before a slow collector reads them, only the newer one is kept.
      */
-    private val _messageEvents = MutableSharedFlow<String>(
+    val messageEvents = MutableSharedFlow<RequestState<Any>>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val messageEventsFlow = _messageEvents.asSharedFlow()
+    val messageEventsFlow = messageEvents.asSharedFlow()
 
 
     private val _errorEvents = MutableSharedFlow<RequestState<Any>>(
@@ -106,20 +106,20 @@ class MainViewModel(
     val errorEventsFlow = _errorEvents.asSharedFlow()
 
 
-    private val _successEvents = MutableSharedFlow<String>(
+    val successEvents = MutableSharedFlow<Boolean>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val successEventsFlow = _successEvents.asSharedFlow()
+    val successEventsFlow = successEvents.asSharedFlow()
 
 
-    private val _toastEvents = MutableSharedFlow<String>(
+    val toastEvents = MutableSharedFlow<Boolean>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val toastEventsFlow = _toastEvents.asSharedFlow()
+    val toastEventsFlow = toastEvents.asSharedFlow()
 
     /**
      * The balance starts at 0 and is filled in by the init block once the login response is read.
@@ -136,30 +136,30 @@ class MainViewModel(
     private val _isMaster = MutableStateFlow(false)
     val isMaster = _isMaster.asStateFlow()
 
-    private val _usersSecureCode = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
+    val usersSecureCodeMutable = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
     /**
      * Until the first collection, observers see Loading even though the backing flow starts at
      * Loading too. The empty onStart adds no emission.
      */
-    val usersSecureCode = _usersSecureCode.onStart {  }.stateIn(
+    val usersSecureCode = usersSecureCodeMutable.onStart {  }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(),
         initialValue = RequestState.Loading
     )
 
-    private val _childSearchDetails = MutableStateFlow<RequestState<Any>>(RequestState.Idle)
+    val childSearchMutable = MutableStateFlow<RequestState<Any>>(RequestState.Idle)
     /**
      * The backing flow starts at Idle, but subscribers see Loading until collection begins. After
      * that they get Idle or the latest search result.
      */
-    val childSearchDetails: StateFlow<RequestState<Any>> = _childSearchDetails.onStart {  }.stateIn(
+    val childSearchDetails: StateFlow<RequestState<Any>> = childSearchMutable.onStart {  }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(),
         initialValue = RequestState.Loading
     )
 
-    private val _childUserSearchDetails = MutableStateFlow<RequestState<Any>>(RequestState.Idle)
-    val childUserSearchDetails: StateFlow<RequestState<Any>> = _childUserSearchDetails.onStart {  }.stateIn(
+    val childUserSearchMutable = MutableStateFlow<RequestState<Any>>(RequestState.Idle)
+    val childUserSearchDetails: StateFlow<RequestState<Any>> = childUserSearchMutable.onStart {  }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(),
         initialValue = RequestState.Loading
@@ -177,42 +177,33 @@ class MainViewModel(
             _isAgent.value = data?.userType == "Agent"
             _isAdmin.value = data?.userType == "Admin"
             _isMaster.value = data?.userType == "Master"
-            _coinBalance.value = data?.userId ?: 0
-        }
-    }
-    /**
-     * The launch runs on the IO dispatcher inside viewModelScope. If the view model is cleared
-     * before the launch completes, it is cancelled.
-     */
-    fun logout() {
-        viewModelScope.launch(Dispatchers.IO) {
-            preferences.logout()
+            _coinBalance.value = data?.coinBalance ?: 0
         }
     }
 
-    private val _actionEvents = MutableSharedFlow<String>(
+    val actionEvents = MutableSharedFlow<Boolean>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val actionEventsFlow: SharedFlow<String> = _actionEvents.asSharedFlow()
+    val actionEventsFlow: SharedFlow<Boolean> = actionEvents.asSharedFlow()
 
 
-    private val _discountEvents = MutableSharedFlow<String>(
+    val discountEvents = MutableSharedFlow<Boolean>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val discountEventsFlow: SharedFlow<String> = _discountEvents.asSharedFlow()
+    val discountEventsFlow: SharedFlow<Boolean> = discountEvents.asSharedFlow()
 
-    private val _refundEvents = MutableSharedFlow<String>(
+    val refundEvents = MutableSharedFlow<Boolean>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val refundEventsFlow: SharedFlow<String> = _refundEvents.asSharedFlow()
+    val refundEventsFlow: SharedFlow<Boolean> = refundEvents.asSharedFlow()
 
-    private val _deviceEvents = MutableSharedFlow<String>(
+    val deviceEvents = MutableSharedFlow<Boolean>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
@@ -220,63 +211,23 @@ class MainViewModel(
     /**
      * Each device event is delivered at most once to the collectors present when it is sent.
      */
-    val deviceEventsFlow: SharedFlow<String> = _deviceEvents.asSharedFlow()
-
-    fun processRefund(data: RefundRequest) {
-        viewModelScope.launch {
-            userRepository.processRefund(data)
-        }
-    }
-
-    fun resetPassword(request: ResetUserPasswordRequest?) {
-        viewModelScope.launch {
-            userRepository.resetPassword(request)
-        }
-    }
-
-    /**
-     * The repository takes userType first and the query second, which is the reverse of this
-     * method's parameters. The call runs on Dispatchers.Default, not the main dispatcher.
-     */
-    fun  searchUser(it: String, userType: String){
-        viewModelScope.launch(Dispatchers.Default) {
-            userRepository.searchUser(userType, it)
-        }
-    }
-
-    fun unBlockAgent(request: UserBlockRequest?) {
-        viewModelScope.launch {
-            userRepository.unBlockAgent(request)
-        }
-    }
-
-    fun unBlockMaster(request: UserBlockRequest?) {
-        viewModelScope.launch {
-            userRepository.unBlockMaster(request)
-        }
-    }
-
-    fun unBlockUser(request: UserBlockRequest?) {
-        viewModelScope.launch {
-            userRepository.unBlockUser(request)
-        }
-    }
+    val deviceEventsFlow: SharedFlow<Boolean> = deviceEvents.asSharedFlow()
 
     fun updateConfig(request: UpdateConfigRequest?) {
         viewModelScope.launch {
-            userRepository.updateConfig(request)
+            request?.let { emitUpdatedConfig(it) }
         }
     }
 
     fun updateDeviceField(deviceField: DeviceFieldChnageRequest) {
         viewModelScope.launch {
-            userRepository.updateDeviceField(deviceField)
+            emitDeviceFieldUpdate(deviceField)
         }
     }
 
     fun updateSuperDevices(newText: String) {
         viewModelScope.launch {
-            userRepository.updateSuperDevices(newText)
+            emitSuperDevicesUpdate(newText)
         }
     }
 
@@ -294,57 +245,22 @@ class MainViewModel(
         }
     }
 
-    fun addDevicesToPaid(data: AddDevicesRequest) {
-        viewModelScope.launch {
-            userRepository.addDevicesToPaid(data)
-        }
-    }
 
-    fun addDiscount(request: DiscountRequest?) {
-        viewModelScope.launch {
-            userRepository.addDiscount(request)
-        }
-    }
 
-    fun addUser(user: User?) {
-        viewModelScope.launch {
-            userRepository.addUser(user)
-        }
-    }
 
-    fun blockAgent(request: UserBlockRequest?) {
-        viewModelScope.launch {
-            userRepository.blockAgent(request)
-        }
-    }
 
-    fun blockMaster(request: UserBlockRequest?) {
-        viewModelScope.launch {
-            userRepository.blockMaster(request)
-        }
-    }
 
-    fun blockUser(request: UserBlockRequest?) {
-        viewModelScope.launch {
-            userRepository.blockUser(request)
-        }
-    }
 
-    fun changePassword(oldPassword: String, newPwd: String) {
-        viewModelScope.launch {
-            authRepository.changePassword(oldPassword, newPwd)
-        }
-    }
 
     fun deleteDeviceWithReason(req: DeviceDeleteRequest) {
         viewModelScope.launch {
-            userRepository.deleteDeviceWithReason(req)
+            deleteDeviceWithReasonFlow(this@MainViewModel, req)
         }
     }
 
     fun demoToPaid(data: ConvertDemoToPaidRequest) {
         viewModelScope.launch {
-            userRepository.demoToPaid(data)
+            demoToPaidFlow(this@MainViewModel, data)
         }
     }
 
@@ -353,25 +269,25 @@ class MainViewModel(
      */
     fun editDiscount(discountId: Int, request: DiscountRequest?) {
         viewModelScope.launch {
-            userRepository.editDiscount(discountId, request)
+            request?.let { editDiscountAction(this@MainViewModel, discountId, it) }
         }
     }
 
     fun fetchLogs() {
         viewModelScope.launch {
-            userRepository.fetchLogs()
+            fetchLogsAction(this@MainViewModel)
         }
     }
 
     fun getAllConfigs() {
         viewModelScope.launch {
-            userRepository.getAllConfigs()
+            getAllConfigsAction(this@MainViewModel)
         }
     }
 
     fun getAllDiscounts() {
         viewModelScope.launch {
-            userRepository.getAllDiscounts()
+            getAllDiscountsAction(this@MainViewModel)
         }
     }
 
@@ -381,43 +297,43 @@ class MainViewModel(
      */
     fun getChildDetails(childId: Int, role: Int) {
         viewModelScope.launch {
-            userRepository.getChildDetails(role, childId)
+            loadChildDetails(role, childId)
         }
     }
 
     fun getCoinStatementsForUser(userId: Int) {
         viewModelScope.launch {
-            userRepository.getCoinStatementsForUser(userId)
+            loadCoinStatementsForUser(userId)
         }
     }
 
     fun getCurrentUser() {
         viewModelScope.launch {
-            userRepository.getCurrentUser()
+            loadCurrentUser()
         }
     }
 
     fun getDeletedDeviceDetails() {
         viewModelScope.launch {
-            userRepository.getDeletedDeviceDetails()
+            loadDeletedDeviceDetails()
         }
     }
 
     fun getSuperDevices() {
         viewModelScope.launch {
-            userRepository.getSuperDevices()
+            loadSuperDevices()
         }
     }
 
     fun getUserDeviceList(userId: Int) {
         viewModelScope.launch {
-            userRepository.getUserDeviceList(userId)
+            loadUserDeviceList(userId)
         }
     }
 
     fun getUsersSecureCode() {
         viewModelScope.launch {
-            userRepository.getUsersSecureCode()
+            loadUsersSecureCode()
         }
     }
 
@@ -426,11 +342,11 @@ class MainViewModel(
      */
     fun init(logCount: Int) {
         viewModelScope.launch {
-            userRepository.initialize(logCount)
+            initLogsFilter(logCount)
         }
     }
-    private val _discounts = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
-    val discounts = _discounts.onStart { }.stateIn(
+    val discountsMutable = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
+    val discounts = discountsMutable.onStart { }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(),
         initialValue = RequestState.Loading
@@ -441,78 +357,60 @@ class MainViewModel(
      * until every current subscriber has taken the value. With no subscribers, emit returns at
      * once and the value is dropped.
      */
-    private val _configUpdates = MutableSharedFlow<String>()
-    val configUpdatesFlow = _configUpdates.asSharedFlow()
+    val configUpdates = MutableSharedFlow<RequestState<Any>>()
+    val configUpdatesFlow = configUpdates.asSharedFlow()
 
 
-    private val _deviceFieldUpdates = MutableSharedFlow<String>()
-    val deviceFieldUpdatesFlow = _deviceFieldUpdates.asSharedFlow()
+    val deviceFieldUpdates = MutableSharedFlow<RequestState<Any>>()
+    val deviceFieldUpdatesFlow = deviceFieldUpdates.asSharedFlow()
 
 
-    private val _superDeviceUpdates = MutableSharedFlow<String>()
-    val superDeviceUpdatesFlow = _superDeviceUpdates.asSharedFlow()
+    val superDeviceUpdates = MutableSharedFlow<RequestState<Any>>()
+    val superDeviceUpdatesFlow = superDeviceUpdates.asSharedFlow()
 
 
-    private val _userUpdates = MutableSharedFlow<String>()
-    val userUpdatesFlow = _userUpdates.asSharedFlow()
+    val userUpdates = MutableSharedFlow<RequestState<Any>>()
+    val userUpdatesFlow = userUpdates.asSharedFlow()
 
 
-    private val _passwordUpdates = MutableSharedFlow<String>()
-    val passwordUpdatesFlow = _passwordUpdates.asSharedFlow()
+    val passwordUpdates = MutableSharedFlow<RequestState<Any>>()
+    val passwordUpdatesFlow = passwordUpdates.asSharedFlow()
 
 
-    private val _blockUpdates = MutableSharedFlow<String>()
-    val blockUpdatesFlow = _blockUpdates.asSharedFlow()
+    val blockUpdates = MutableSharedFlow<RequestState<Any>>()
+    val blockUpdatesFlow = blockUpdates.asSharedFlow()
 
 
-    private val _coinUpdates = MutableSharedFlow<String>()
-    val coinUpdatesFlow = _coinUpdates.asSharedFlow()
-    private val _configs = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
-    val configs = _configs.onStart { }.stateIn(
+    val coinUpdates = MutableSharedFlow<RequestState<Any>>()
+    val coinUpdatesFlow = coinUpdates.asSharedFlow()
+    val configsMutable = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
+    val configs = configsMutable.onStart { }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(),
         initialValue = RequestState.Loading
     )
 
-    private val _logsEvents = MutableSharedFlow<String>(
+    val logsEvents = MutableSharedFlow<RequestState<Any>>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val logsEventsFlow: SharedFlow<String> = _logsEvents.asSharedFlow()
+    val logsEventsFlow: SharedFlow<RequestState<Any>> = logsEvents.asSharedFlow()
 
     /**
      * The default logs filter opens on tab 0 and covers 1 to 31 January 2025, both ends inside the
      * range.
      */
-    private val _logsFilter = MutableStateFlow(
+    val logsFilterMutable = MutableStateFlow(
         LogsUiState(
             selectedTab = 0,
             dateFrom = LocalDate(2025, 1, 1),
             dateTo = LocalDate(2025, 1, 31)
         )
     )
-    val logsFilter: StateFlow<LogsUiState> = _logsFilter.asStateFlow()
+    val logsFilter: StateFlow<LogsUiState> = logsFilterMutable.asStateFlow()
 
-    /**
-     * Only dateFrom is replaced, and the other filter fields are kept. Nothing here keeps dateFrom
-     * on or before dateTo.
-     */
-    fun onDateFromChanged(date: LocalDate) {
-        viewModelScope.launch {
-            _logsFilter.value = _logsFilter.value.copy(dateFrom = date)
-        }
-    }
 
-    /**
-     * Only dateTo is replaced. The same ordering rule applies as for dateFrom: it is not enforced
-     * here.
-     */
-    fun onDateToChanged(date: LocalDate) {
-        viewModelScope.launch {
-            _logsFilter.value = _logsFilter.value.copy(dateTo = date)
-        }
-    }
 
     private val _deletedDevices = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
     /**
@@ -526,32 +424,40 @@ class MainViewModel(
      */
     val superDevices = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
 
+    val superDevicesMutable = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
+
+    val userStateMutable = MutableStateFlow<RequestState<Any>>(RequestState.Idle)
+    val userState = userStateMutable.asStateFlow()
+
+    val logsStateMutable = MutableStateFlow<RequestState<Any>>(RequestState.Idle)
+    val logsState = logsStateMutable.asStateFlow()
+
     /**
      * This flow is public and mutable, so outside code can emit into it as well as collect. The
      * same holds for the next three event flows.
      */
-    val addCoinsEvents = MutableSharedFlow<String>(
+    val addCoinsEvents = MutableSharedFlow<RequestState<Any>>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     val addCoinsEventsFlow = addCoinsEvents.asSharedFlow()
 
-    val userDevicesEvents = MutableSharedFlow<String>(
+    val userDevicesEvents = MutableSharedFlow<RequestState<Any>>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     val userDevicesEventsFlow = userDevicesEvents.asSharedFlow()
 
-    val userEvents = MutableSharedFlow<String>(
+    val userEvents = MutableSharedFlow<RequestState<Any>>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     val userEventsFlow = userEvents.asSharedFlow()
 
-    val statementEvents = MutableSharedFlow<String>(
+    val statementEvents = MutableSharedFlow<RequestState<Any>>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST

@@ -9,7 +9,7 @@ fun MainViewModel.addUser(user: User) = viewModelScope.launch {
         val result = userRepository.addUser(user)
 
         // A non-null dataOrNull counts as success; anything else is reported as an error.
-        if(result.dataOrNull != null) messageEvents.emit(result)
+        if(result.getDataOrNull() != null) messageEvents.emit(result)
         else {
             messageEvents.emit(
                 RequestState.Error(message = try {

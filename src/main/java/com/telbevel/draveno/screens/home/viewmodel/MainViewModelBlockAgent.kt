@@ -7,5 +7,5 @@ import kotlinx.coroutines.launch
 fun MainViewModel.blockAgent(request: UserBlockRequest) = viewModelScope.launch {
         // A failed or empty result becomes false, so listeners on refundEvents only ever receive a
         // Boolean.
-        refundEvents.emit(userRepository.updateBlockStatus(request).dataOrNull ?: false)
+        refundEvents.emit(userRepository.updateBlockStatus(request).getDataOrNull() ?: false)
     }

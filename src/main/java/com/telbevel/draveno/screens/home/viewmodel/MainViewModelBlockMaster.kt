@@ -7,5 +7,5 @@ import kotlinx.coroutines.launch
 fun MainViewModel.blockMaster(request: UserBlockRequest) = viewModelScope.launch {
         // Same block request as blockUser, but the outcome goes to actionEvents, with false on
         // failure.
-        actionEvents.emit(userRepository.updateBlockStatus(request).dataOrNull ?: false)
+        actionEvents.emit(userRepository.updateBlockStatus(request).getDataOrNull() ?: false)
     }

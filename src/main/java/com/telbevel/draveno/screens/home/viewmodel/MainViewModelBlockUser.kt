@@ -6,5 +6,5 @@ import kotlinx.coroutines.launch
 
 fun MainViewModel.blockUser(request: UserBlockRequest) = viewModelScope.launch {
         // A missing result is reported as false on successEvents.
-        successEvents.emit(userRepository.updateBlockStatus(request).dataOrNull ?: false)
+        successEvents.emit(userRepository.updateBlockStatus(request).getDataOrNull() ?: false)
     }

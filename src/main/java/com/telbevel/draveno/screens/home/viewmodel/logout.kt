@@ -1,9 +1,13 @@
 package com.telbevel.draveno.screens.home.viewmodel
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.telbevel.draveno.datastore.data.PreferencesImpl
 
 /**
  * Throws ClassCastException unless preferences is a PreferencesImpl, since logout is called on
  * that type.
  */
-suspend fun MainViewModel.logout() = (preferences as PreferencesImpl).logout()
+fun MainViewModel.logout() = viewModelScope.launch {
+    (preferences as PreferencesImpl).logout()
+}

@@ -1,9 +1,11 @@
 package com.telbevel.draveno.screens.home.viewmodel
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.telbevel.draveno.data.repo.AuthRepositoryImpl
 import com.telbevel.draveno.data.user.ResetUserPasswordRequest
 
-suspend fun MainViewModel.resetPassword(request: ResetUserPasswordRequest) {
+fun MainViewModel.resetPassword(request: ResetUserPasswordRequest) = viewModelScope.launch {
     // Emits the reset result on blockUpdates. Throws ClassCastException unless authRepository is
     // AuthRepositoryImpl.
     blockUpdates.emit((authRepository as AuthRepositoryImpl).resetPassword(request))

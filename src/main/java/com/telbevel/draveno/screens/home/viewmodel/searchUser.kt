@@ -1,8 +1,10 @@
 package com.telbevel.draveno.screens.home.viewmodel
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.telbevel.draveno.data.repo.UserRepositoryImpl
 
-suspend fun MainViewModel.searchUser(query: String, role: String?) {
+fun MainViewModel.searchUser(query: String, role: String?) = viewModelScope.launch {
     val repo = userRepository as UserRepositoryImpl
     // Only an exact "USER" role searches users. Null or any other role searches agents and fills
     // childSearchMutable.

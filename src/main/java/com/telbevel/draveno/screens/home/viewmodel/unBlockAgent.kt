@@ -1,9 +1,11 @@
 package com.telbevel.draveno.screens.home.viewmodel
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.telbevel.draveno.data.repo.UserRepositoryImpl
 import com.telbevel.draveno.data.user.UserBlockRequest
 
-suspend fun MainViewModel.unBlockAgent(request: UserBlockRequest) {
+fun MainViewModel.unBlockAgent(request: UserBlockRequest) = viewModelScope.launch {
     // A failed unblock or null data is emitted as false, so collectors always get a Boolean.
     deviceEvents.emit((userRepository as UserRepositoryImpl).unblock(request).getDataOrNull() ?: false)
 }

@@ -1,9 +1,11 @@
 package com.telbevel.draveno.screens.home.viewmodel
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.telbevel.draveno.data.repo.UserRepositoryImpl
 import com.telbevel.draveno.data.user.UserBlockRequest
 
-suspend fun MainViewModel.unBlockUser(request: UserBlockRequest) {
+fun MainViewModel.unBlockUser(request: UserBlockRequest) = viewModelScope.launch {
     // A failed unblock or missing data is emitted as false, so every call emits exactly one value.
     toastEvents.emit(
         (userRepository as UserRepositoryImpl).unblock(request).getDataOrNull() ?: false
