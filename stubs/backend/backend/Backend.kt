@@ -40,7 +40,7 @@ data class Seed(val accounts: MutableList<Account>)
 class ApiError(val status: Int, message: String) : Exception(message)
 
 class Backend(seed: File = File("stubs/seed.json")) : AutoCloseable {
-    private val json = Json { ignoreUnknownKeys = true; encodeDefaults = true; explicitNulls = true }
+    internal val json = Json { ignoreUnknownKeys = true; encodeDefaults = true; explicitNulls = true }
     val state: Seed = json.decodeFromString(seed.readText())
     private val tokens = mutableMapOf<String, Int>()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -49,7 +49,8 @@ class Backend(seed: File = File("stubs/seed.json")) : AutoCloseable {
     /** Role ids as the app sends them (RoleRequest.childRoleId). */
     private val roles = mapOf(1 to "Admin", 2 to "Master", 3 to "Agent", 4 to "User")
 
-    private val routes: Map<String, (Account?, JsonObject) -> JsonElement> = mapOf(
+    /** Path → handler (the caller, or null for login; the JSON body) → the response's data. */
+    internal val routes: MutableMap<String, (Account?, JsonObject) -> JsonElement> = mutableMapOf(
         "/api/auth/login" to { _, body -> login(body) },
         "/api/auth/change-password-admin" to { me, body -> changePassword(me!!, body) },
         "/api/auth/reset-password-delegated" to { me, body -> resetPassword(me!!, body) },
@@ -97,8 +98,8 @@ class Backend(seed: File = File("stubs/seed.json")) : AutoCloseable {
         return state.accounts.first { it.id == id }
     }
 
-    private fun JsonObject.string(key: String) = this[key]?.jsonPrimitive?.content ?: throw ApiError(400, "$key is required")
-    private fun JsonObject.int(key: String) = this[key]?.jsonPrimitive?.int ?: throw ApiError(400, "$key is required")
+    internal fun JsonObject.string(key: String) = this[key]?.jsonPrimitive?.content ?: throw ApiError(400, "$key is required")
+    internal fun JsonObject.int(key: String) = this[key]?.jsonPrimitive?.int ?: throw ApiError(400, "$key is required")
 
     /** A token whose payload carries exp, an hour from now, as the app decodes it. */
     private fun token(account: Account): String {
@@ -141,7 +142,7 @@ class Backend(seed: File = File("stubs/seed.json")) : AutoCloseable {
         return JsonNull
     }
 
-    private fun userInfo(account: Account) = buildJsonObject {
+    internal fun userInfo(account: Account) = buildJsonObject {
         put("id", account.id)
         put("username", account.username)
         put("mobileNumber", account.mobileNumber)

@@ -101,3 +101,6 @@ fun APPTheme(darkTheme: Boolean, content: @Composable () -> Unit) {
         content = content
     )
 }
+
+@Composable
+fun isDarkTheme(): Boolean = currentAppTheme()

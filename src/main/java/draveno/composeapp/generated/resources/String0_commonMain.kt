@@ -53,3 +53,11 @@ public val commoditytime: StringResource by
     ResourceItem(setOf(), "composeResources/draveno.composeapp.generated.resources/values/strings.cvr", 1655, 319),
   ))
 }
+
+private val dismissResource: StringResource by lazy {
+  StringResource("string:dismiss", "dismiss", setOf(
+    ResourceItem(setOf(), "composeResources/draveno.composeapp.generated.resources/values/strings.cvr", 0, 29),
+  ))
+}
+
+internal val Res.string.dismiss: StringResource get() = dismissResource

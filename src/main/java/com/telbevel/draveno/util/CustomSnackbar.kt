@@ -10,7 +10,7 @@ import org.jetbrains.compose.resources.getString
  * Suspends until the snackbar is dismissed or its action is performed, so the caller's coroutine
  * is held for the whole display time.
  */
-suspend fun customSnackbar(
+suspend fun showCustomSnackbar(
     hostState: SnackbarHostState,
     message: String,
     withDismissAction: Boolean = false,
@@ -30,3 +30,6 @@ suspend fun customSnackbar(
         duration = duration
     )
 }
+
+@JvmName("showCustomSnackbarOn")
+suspend fun SnackbarHostState.showCustomSnackbar(message: String) = showCustomSnackbar(this, message)

@@ -24,6 +24,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.TextFieldColors
+import androidx.compose.material3.Text
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -59,7 +60,7 @@ fun CustomSearchBar(
     query: String,
     onQueryChange: (String) -> Unit,
     onClearQuery: () -> Unit,
-    imeAction: ImeAction = ImeAction.f,
+    imeAction: ImeAction = ImeAction.Search,
     showEmptyMessage: Boolean,
     showClearIcon: Boolean = true,
     showLeadingIcon: Boolean = true,
@@ -81,15 +82,15 @@ fun CustomSearchBar(
 
     Column(
         modifier = modifier.padding(bottom = 8.dp),
-        verticalArrangement = Arrangement.d,
-        horizontalAlignment = Alignment.n
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Row(
-            horizontalArrangement = Arrangement.g(8.dp),
-            verticalAlignment = Alignment.l,
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically,
             modifier = Modifier.fillMaxWidth().animateContentSize()
         ) {
-            val textStyle = MaterialTheme.typography.k
+            val textStyle = MaterialTheme.typography.bodyMedium
 
             CustomTextFieldBasic(
                 value = query,
@@ -119,8 +120,8 @@ fun CustomSearchBar(
                     }
                 } else null,
                 keyboardOptions = KeyboardOptions(
-                    capitalization = KeyboardCapitalization.e,
-                    keyboardType = KeyboardType.c,
+                    capitalization = KeyboardCapitalization.None,
+                    keyboardType = KeyboardType.Text,
                     imeAction = imeAction
                 ),
                 keyboardActions = KeyboardActions(
@@ -157,15 +158,15 @@ fun CustomSearchBar(
         if (showEmptyMessage) {
             Text(
                 text = "There is no items found in the list.",
-                style = MaterialTheme.typography.k.copy(
-                    color = MaterialTheme.colorScheme.w,
+                style = MaterialTheme.typography.bodyMedium.copy(
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
                     fontSize = 13.sp,
-                    textAlign = TextAlign.e
+                    textAlign = TextAlign.Center
                 ),
-                color = MaterialTheme.colorScheme.w,
-                textAlign = TextAlign.e,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                textAlign = TextAlign.Center,
                 modifier = Modifier.fillMaxWidth().padding(8.dp),
-                overflow = TextOverflow.c
+                overflow = TextOverflow.Ellipsis
             )
         }
     }
@@ -189,7 +190,7 @@ fun CustomTextFieldBasic(
     maxLines: Int = 1,
     shape: Shape,
     contentPadding: PaddingValues,
-    mins: Dp = TextFieldDefaults.c,
+    mins: Dp = TextFieldDefaults.MinWidth,
     min: Dp,
     colors: TextFieldColors,
 ) {
@@ -234,9 +235,9 @@ fun CustomTextFieldBasic(
         when {
             // Disabled takes precedence over focus, so a disabled field never uses the focused
             // color.
-            !enabled -> colors.c
-            isFocused -> colors.a
-            else -> colors.b
+            !enabled -> colors.disabledTextColor
+            isFocused -> colors.focusedTextColor
+            else -> colors.unfocusedTextColor
         }
     }
 
@@ -244,7 +245,7 @@ fun CustomTextFieldBasic(
     val mergedTextStyle = textStyle.copy(color = textColor)
 
     // Provide text selection colors locally
-    CompositionLocalProvider(LocalTextSelectionColors provides colors.k) {
+    CompositionLocalProvider(LocalTextSelectionColors provides colors.textSelectionColors) {
         // Local state is updated before the callback fires. This keeps typing responsive even if
         // the caller's new value arrives a frame later. The callback only ever receives the raw
         // text, never the selection.
