@@ -11,11 +11,14 @@ import java.util.Base64
 import java.util.UUID
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
@@ -35,7 +38,10 @@ data class Account(
 )
 
 @Serializable
-data class Seed(val accounts: MutableList<Account>)
+data class Seed(
+    val accounts: MutableList<Account>,
+    val superDevices: MutableList<String> = mutableListOf(),
+)
 
 class ApiError(val status: Int, message: String) : Exception(message)
 
@@ -55,6 +61,7 @@ class Backend(seed: File = File("stubs/seed.json")) : AutoCloseable {
         "/api/auth/change-password-admin" to { me, body -> changePassword(me!!, body) },
         "/api/auth/reset-password-delegated" to { me, body -> resetPassword(me!!, body) },
         "/api/user/children" to { me, body -> children(me!!, body) },
+        "/api/admin/super-devices" to { me, body -> superDevices(me!!, body) },
     )
 
     fun start(): Backend = apply {
@@ -79,11 +86,12 @@ class Backend(seed: File = File("stubs/seed.json")) : AutoCloseable {
                 put("error", JsonNull)
                 put("data", route(me, request))
             }
-        } catch (e: ApiError) {
-            e.status to buildJsonObject {
+        } catch (e: Exception) {
+            val status = (e as? ApiError)?.status ?: 400
+            status to buildJsonObject {
                 put("message", e.message)
                 put("error", "Error")
-                put("statusCode", e.status)
+                put("statusCode", status)
             }
         }
         val bytes = body.toString().encodeToByteArray()
@@ -155,9 +163,21 @@ class Backend(seed: File = File("stubs/seed.json")) : AutoCloseable {
     private fun children(me: Account, body: JsonObject): JsonElement {
         val role = roles[body.int("ChildRole_Id")]
         val parent = body.int("parentuser_id")
-        return kotlinx.serialization.json.JsonArray(
+        return JsonArray(
             state.accounts.filter { it.role == role && (it.parentId == parent || me.role == "Admin" && parent == 0) }
                 .map { userInfo(it) }
         )
+    }
+
+    /** GET lists the super device ids; POST replaces them with the JSON array in deviceIds. */
+    private fun superDevices(me: Account, body: JsonObject): JsonElement {
+        if (me.role != "Admin") throw ApiError(403, "Only an admin manages super devices")
+        if (body.containsKey("deviceIds")) {
+            val ids = json.parseToJsonElement(body.string("deviceIds")).jsonArray.map { it.jsonPrimitive.content }
+            state.superDevices.clear()
+            state.superDevices.addAll(ids)
+            return JsonPrimitive("Super devices updated")
+        }
+        return JsonArray(state.superDevices.map { JsonPrimitive(it) })
     }
 }

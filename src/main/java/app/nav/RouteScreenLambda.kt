@@ -7,22 +7,22 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.toRoute
+import com.telbevel.draveno.screens.home.screens.adminscreen.AdminUserListScreen
+import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
+import com.telbevel.draveno.screens.nav.UserInfoLauncher
 /* Held out with the branches below.
 import com.telbevel.draveno.data.user.UserInfo
 import com.telbevel.draveno.screens.home.HomeScreen
-import com.telbevel.draveno.screens.home.screens.adminscreen.AdminUserListScreen
 import com.telbevel.draveno.screens.home.screens.coinstatement.CoinStatementDetailScreen
 import com.telbevel.draveno.screens.home.screens.config.ConfigScreen
 import com.telbevel.draveno.screens.home.screens.deleteddevicerecords.DeletedDevicesScreen
 import com.telbevel.draveno.screens.home.screens.discount.DiscountScreen
 import com.telbevel.draveno.screens.home.screens.logs.LogsScreen
 import com.telbevel.draveno.screens.home.screens.search.SearchScreen
-import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 import com.telbevel.draveno.screens.login.LoginScreen
 import com.telbevel.draveno.screens.nav.CoinHistory
 import com.telbevel.draveno.screens.nav.Home
 import com.telbevel.draveno.screens.nav.Logs
-import com.telbevel.draveno.screens.nav.UserInfoLauncher
 import com.telbevel.draveno.screens.profile.UserProfileScreen
 */
 import com.telbevel.draveno.screens.login.LoginScreen
@@ -53,6 +53,22 @@ class RouteScreenLambda(
             // Index 1 makes NavGraphSetup act as the login callback, taking the admin flag rather
             // than building the graph.
             0 -> LoginScreen(onSingInSuccess = remember(navController) { NavGraphSetup(navController, 1) })
+            2 -> {
+                // The scope is remembered per composition of this destination so the launcher
+                // below keeps the same scope across recompositions.
+                val coroutineScope = rememberCoroutineScope()
+                // The view model comes from Koin, scoped to this back stack entry, so it survives
+                // recomposition but not popping the Admin route.
+                AdminUserListScreen(
+                    model = koinViewModel<MainViewModel>(),
+                    onSearchClick = remember(navController) { NavActionLambda(navController, 1) },
+                    onDiscountClick = remember(navController) { NavActionLambda(navController, 2) },
+                    onProfileClick = remember(navController) { NavActionLambda(navController, 3) },
+                    onConfigClick = remember(navController) { NavActionLambda(navController, 4) },
+                    onDeletedDeviceRecord = remember(navController) { NavActionLambda(navController, 5) },
+                    onClick = remember(coroutineScope, navController) { UserInfoLauncher(coroutineScope, navController) },
+                )
+            }
             /* Held out of the build until each screen is built (README).
             1 -> {
                 // toRoute decodes the Home arguments from the entry; field names and types must
@@ -78,22 +94,6 @@ class RouteScreenLambda(
                 )
             }
 
-            2 -> {
-                // The scope is remembered per composition of this destination so the launcher
-                // below keeps the same scope across recompositions.
-                val coroutineScope = rememberCoroutineScope()
-                // The view model comes from Koin, scoped to this back stack entry, so it survives
-                // recomposition but not popping the Admin route.
-                AdminUserListScreen(
-                    viewModel = koinViewModel<MainViewModel>(),
-                    onNavigateToSearch = remember(navController) { NavActionLambda(navController, 1) },
-                    onNavigateToDiscount = remember(navController) { NavActionLambda(navController, 2) },
-                    onNavigateToLogs = remember(navController) { NavActionLambda(navController, 3) },
-                    onNavigateToConfig = remember(navController) { NavActionLambda(navController, 4) },
-                    onNavigateToDeletedRecords = remember(navController) { NavActionLambda(navController, 5) },
-                    onNavigateToCoinHistory = remember(coroutineScope, navController) { UserInfoLauncher(coroutineScope, navController) },
-                )
-            }
 
             // Each callback is wrapped in remember keyed on the controller, so a new lambda object
             // is built only when the controller changes.

@@ -50,7 +50,7 @@ interface UserRepository {
 
     suspend fun getAddCoinsEvents(): RequestState<List<String>>
 
-    suspend fun updateSuperDevices(request: UpdateSuperDevices): RequestState<Boolean>
+    suspend fun updateSuperDevices(request: UpdateSuperDevices): RequestState<String>
 
     suspend fun getAllConfigs(): RequestState<List<ConfigItem>>
 

@@ -51,6 +51,8 @@ data class LoginData(
         }
     }
 
+    fun copyWithCoinBalance(coinBalance: Int?): LoginData = copyWithCoinBalance(this, coinBalance)
+
     override fun describeContents(): Int = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(accessToken)

@@ -90,7 +90,7 @@ class UserRepositoryImpl(
 
     override suspend fun getAddCoinsEvents(): RequestState<List<String>> = get("admin/super-devices")
 
-    override suspend fun updateSuperDevices(request: UpdateSuperDevices): RequestState<Boolean> = post("admin/super-devices", request)
+    override suspend fun updateSuperDevices(request: UpdateSuperDevices): RequestState<String> = post("admin/super-devices", request)
 
     override suspend fun getAllConfigs(): RequestState<List<ConfigItem>> = get("admin/configs")
 

@@ -29,13 +29,13 @@ import com.telbevel.draveno.data.login.LoginData
 import com.telbevel.draveno.data.user.UserFilter
 import com.telbevel.draveno.data.user.UserInfo
 import com.telbevel.draveno.datastore.domain.Preferences
-import com.telbevel.draveno.screens.home.bottomsheets.other.AgentBottomSheet
-import com.telbevel.draveno.screens.home.bottomsheets.other.OtherFilter
+import com.telbevel.draveno.screens.home.bottomsheets.other.otherFiltersSheet
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 import userlist.ScreenContentLambda
 import app.admin.ui.ScreenContentLambda2
 import controls.AdminTopBarLambda
-import app.compose.lambdas.StateToggleAction
+import dialogs.DeviceIdDialogConfirm
+import kotlinx.serialization.json.Json
 import buttons.FloatingActionButtonLambda
 import dialogs.DeviceIdDialogDismiss
 import dialogs.DeviceIdDialogText
@@ -82,44 +82,46 @@ fun AdminUserListScreen(
 
     // Runs independently of the coin load above; the two effects have no ordering between them.
     LaunchedEffect(Unit){
-        loadAdminUsers(
+        AdminUserListEffects(
             viewModel = model,
-            parentScope = coroutineScope,
+            scope = coroutineScope,
             preferences = preferences,
             snackbarHostState = snackBarHostState,
             users = userList,
             loaded = isDialogVisibleDeviceId
-        )
+        )(this)
     }
 
 
     // The sheet is composed only while the flag is set, so it leaves composition once the hide
     // finishes and onDismiss clears the flag.
+    /* Held out until the add sheet (bottomsheets/other/UserBottomSheetAgent) is built.
     if (showSheet.value) {
         AgentBottomSheet(
             onDismiss = {
                 coroutineScope.launch { sheetState.hide() }.invokeOnCompletion { showSheet.value = false }
             },
             sheetState = sheetState,
-            data = data.value.getDataOrNull() as LoginData?,
-            model = model
+            loginData = data.value.getDataOrNull() as LoginData?,
+            viewmodel = model
         )
     }
+    */
 
     val userFilter = remember { mutableStateOf(UserFilter()) }
     val showBottomSheet = remember{ mutableStateOf(false)}
     val filterSheetState = rememberModalBottomSheetState()
     // Always composed; visibility is passed in, unlike the agent sheet, which is conditionally
     // composed here.
-    OtherFilter(
+    otherFiltersSheet(
         visible = showBottomSheet.value ,
         sheetState = filterSheetState ,
-        filter = userFilter.value,
-        onFilterChange = {
+        userFilter = userFilter.value,
+        onFilterSelected = {
             userFilter.value = it
             coroutineScope.launch { filterSheetState.hide() }.invokeOnCompletion { showBottomSheet.value = false }
         } ,
-        onDismiss = {
+        onDismissRequest = {
             coroutineScope.launch { filterSheetState.hide() }.invokeOnCompletion { showBottomSheet.value = false }
         })
 
@@ -137,7 +139,7 @@ fun AdminUserListScreen(
         },
         sheetState = deviceIdsSheetState,
         onUpdate = { updatedList ->
-            coroutineScope.launch { model.sync(deviceIds = updatedList) }
+            coroutineScope.launch { SearchQueryEffect(model, Json.encodeToString(updatedList.toList()))() }
         }
     )
 
@@ -204,7 +206,7 @@ fun DeviceIdsEditor(
             title = { Text("Edit Device ID") },
             text = { DeviceIdDialogText(editableToasterDevice) },
             confirmButton = {
-                StateToggleAction(deviceIdList, editableToasterDevice)
+                DeviceIdDialogConfirm(deviceIdList, editableToasterDevice)
             },
             dismissButton = { DeviceIdDialogDismiss(editableToasterDevice) }
         )

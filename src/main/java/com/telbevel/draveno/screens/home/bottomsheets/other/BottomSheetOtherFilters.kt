@@ -33,6 +33,7 @@ fun otherFiltersSheet(
             sheetState = sheetState,
             content = {
                 FilterSheetContent(
+                    mode = 1,
                     filter = filterState,
                     onApplyFilter = onFilterSelected
                 )

@@ -30,8 +30,8 @@ internal class SuperDeviceItemContent(
                     .padding(vertical = 6.dp)
                     .animateItem()
             },
-            itemContent = { SuperDeviceText(text = currentText) },
-            buttonContent = {
+            content = { SuperDeviceText(text = currentText) },
+            trailing = {
                 SuperDeviceChip(
                     text = currentText,
                     selectedState = selectedState

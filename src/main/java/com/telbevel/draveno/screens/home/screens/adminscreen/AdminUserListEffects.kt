@@ -5,7 +5,8 @@ import androidx.compose.runtime.MutableState
 import com.telbevel.draveno.datastore.domain.Preferences
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 import com.telbevel.draveno.util.RequestState
-import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -14,7 +15,7 @@ class AdminUserListEffects(
     private val scope: CoroutineScope,
     private val preferences: Preferences,
     private val snackbarHostState: SnackbarHostState,
-    private val users: MutableState<ImmutableList<User>>,
+    private val users: MutableState<PersistentList<String>>,
     private val loaded: MutableState<Boolean>
 ) {
     /**
@@ -23,7 +24,7 @@ class AdminUserListEffects(
      */
     suspend operator fun invoke(sideEffectScope: CoroutineScope) {
         sideEffectScope.launch {
-            preferencesEffect(
+            AdminUserListScreenCollectMessages(
                 snackbarHostState = snackbarHostState,
                 preferences = preferences,
                 viewModel = viewModel,
@@ -32,7 +33,7 @@ class AdminUserListEffects(
         }
 
         sideEffectScope.launch {
-            viewModelEffect(
+            AdminUserListScreenCollectUserDevices(
                 viewModel = viewModel,
                 scope = scope,
                 snackbarHostState = snackbarHostState
@@ -42,19 +43,19 @@ class AdminUserListEffects(
         sideEffectScope.launch {
             // Only Error and Success states have any effect. Other states leave the current list
             // and loaded flag unchanged.
-            viewModel.adminUsersState.collect { state ->
+            viewModel.addCoinsEventsFlow.collect { state ->
                 when (state) {
                     is RequestState.Error -> scope.launch {
-                        errorEffect(
+                        AdminUserListScreenShowError(
                             snackbarHostState = snackbarHostState,
-                            state = state
+                            requestState = state
                         )
                     }
 
                     is RequestState.Success -> scope.launch {
                         // The cast is unchecked. The list is published before loaded becomes true,
                         // so anything reading loaded already has the users in place.
-                        users.value = state.data as ImmutableList<User>
+                        users.value = (state.data as List<String>).toPersistentList()
                         loaded.value = true
                     }
 

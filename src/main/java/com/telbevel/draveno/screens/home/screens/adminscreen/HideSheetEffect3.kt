@@ -4,9 +4,9 @@ import androidx.compose.material3.SheetState
 
 class HideSheetEffect3(private val sheetState: SheetState) {
     /**
-     * This only delegates to c on the given sheet state.
+     * This only delegates to hide on the given sheet state.
      */
     suspend operator fun invoke() {
-        sheetState.c()
+        sheetState.hide()
     }
 }

@@ -2,11 +2,11 @@ package com.telbevel.draveno.screens.home.screens.adminscreen
 
 import androidx.compose.material3.SheetState
 
-class HideSheetEffect5(private val sheetState: SheetState) {
+class HideSheetEffect6(private val sheetState: SheetState) {
     /**
-     * This only delegates to c on the given sheet state.
+     * This only delegates to hide on the given sheet state.
      */
     suspend operator fun invoke() {
-        sheetState.c()
+        sheetState.hide()
     }
 }

@@ -16,6 +16,6 @@ class AdminUserListLoadCoinsB(
         // Throws ClassCastException unless preferences is a PreferencesImpl.
         val userPref: LoginData? = (preferences as PreferencesImpl).fetchLoginResponse()
         // A missing login record sends userId 0.
-        model.getChildDetails(type = 2, userId = userPref?.userId ?: 0)
+        model.getChildDetails(role = 2, childId = userPref?.userId ?: 0)
     }
 }

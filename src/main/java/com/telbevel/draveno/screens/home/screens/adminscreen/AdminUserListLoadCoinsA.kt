@@ -17,6 +17,6 @@ class AdminUserListLoadCoinsA(
         // ClassCastException here.
         val userPref: LoginData? = (preferences as PreferencesImpl).fetchLoginResponse()
         // With no stored login the request falls back to userId 0.
-        model.getChildDetails(type = 2, userId = userPref?.userId ?: 0)
+        model.getChildDetails(role = 2, childId = userPref?.userId ?: 0)
     }
 }

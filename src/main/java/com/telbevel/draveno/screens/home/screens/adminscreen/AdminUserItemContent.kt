@@ -26,9 +26,6 @@ internal class AdminUserItemContent(
             modifier = with(scope) { Modifier.padding(horizontal = 10.dp).animateItem() },
             user = currentUser,
             onClick = { onUserClick(currentUser) },
-            footerContent = null,
-            buttonContent = null,
-            controlContent = null
         )
         // Extra space below the final row only, so it can scroll clear of anything drawn over the
         // list bottom.

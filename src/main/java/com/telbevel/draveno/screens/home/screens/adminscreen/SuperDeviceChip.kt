@@ -1,6 +1,9 @@
 package com.telbevel.draveno.screens.home.screens.adminscreen
 
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -18,11 +21,9 @@ internal fun SuperDeviceChip(text: String, selectedState: MutableState<String>) 
     val onClickLambda = remember(text) {
         SelectTextAction(text, selectedState)
     }
-    // The cast is unchecked; lambda15 must keep holding composable content with no parameters.
-    @Suppress("UNCHECKED_CAST")
     IconButton(
         onClickLambda,
         Modifier.size(30.dp),
-        content = ComposableSingletons.lambda15 as @Composable () -> Unit
+        content = { Icon(Icons.Filled.Delete, null) }
     )
 }

@@ -1,0 +1,76 @@
+package com.telbevel.draveno
+
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.telbevel.draveno.data.user.UserFilter
+import com.telbevel.draveno.data.user.UserInfo
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import userlist.filterUsers
+
+/** J2 into J4 and J6: an admin logs in, sees the masters, searches and filters them, edits super devices. */
+@RunWith(RobolectricTestRunner::class)
+class AdminTest {
+    @get:Rule(order = 0)
+    val koin = StopKoinRule()
+
+    @get:Rule(order = 1)
+    val server = BackendRule()
+
+    @get:Rule(order = 2)
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun adminSeesAndSearchesMasters() {
+        compose.login("admin", "admin123")
+        compose.waitForText("username=master1", substring = true)
+        compose.onNodeWithText("username=master2", substring = true).assertExists()
+        compose.onNodeWithText("Search...").performTextInput("master2")
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("username=master1", substring = true).fetchSemanticsNodes().isEmpty() }
+        compose.onAllNodesWithText("username=master2", substring = true).assertCountEquals(1)
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServersMessage() {
+        compose.mainClock.advanceTimeBy(700)
+        compose.onNodeWithText("Enter your Email").performTextInput("admin")
+        compose.onNodeWithText("********").performTextInput("nope")
+        compose.onNodeWithText("Login").performClick()
+        compose.waitForText("Invalid username or password")
+    }
+
+    @Test
+    fun superDevicesAreEditedAndSaved() {
+        compose.login("admin", "admin123")
+        compose.waitForText("username=master1", substring = true)
+        compose.onNodeWithContentDescription("More Options").performClick()
+        compose.onNodeWithText("Super Devices").performClick()
+        compose.waitForText("DEV-1001")
+        compose.onNodeWithText("Device ID").performTextInput("DEV-2000")
+        compose.onNodeWithText("Add").performClick()
+        compose.onNodeWithText("Save").performClick()
+        compose.onNodeWithText("Confirm").performClick()
+        compose.waitUntil(10_000) { compose.waitForIdle(); "DEV-2000" in server.backend.state.superDevices }
+        assertEquals(listOf("DEV-1001", "DEV-1002", "DEV-2000"), server.backend.state.superDevices)
+    }
+
+    @Test
+    fun statusFilterAndQueryTogether() {
+        val users = listOf(
+            UserInfo(id = 2, username = "master1", mobileNumber = "900", isActive = true),
+            UserInfo(id = 3, username = "master2", mobileNumber = "901", isActive = false),
+        )
+        assertEquals(listOf(3), users.filterUsers("", UserFilter(status = "Inactive")).map { it.id })
+        assertEquals(listOf(2, 3), users.filterUsers(" MASTER ", UserFilter()).map { it.id })
+        assertEquals(listOf(3), users.filterUsers("901", UserFilter(status = "All")).map { it.id })
+        assertEquals(emptyList<Int>(), users.filterUsers("master2", UserFilter(status = "Active")).map { it.id })
+    }
+}
