@@ -12,9 +12,7 @@ import com.telbevel.draveno.data.user.UserInfo
 import com.telbevel.draveno.screens.home.HomeScreen
 import com.telbevel.draveno.screens.home.screens.adminscreen.AdminUserListScreen
 import com.telbevel.draveno.screens.home.screens.coinstatement.CoinStatementDetailScreen
-import com.telbevel.draveno.screens.home.screens.config.ConfigScreen
 import com.telbevel.draveno.screens.home.screens.deleteddevicerecords.DeletedDevicesScreen
-import com.telbevel.draveno.screens.home.screens.discount.DiscountScreen
 import com.telbevel.draveno.screens.home.screens.logs.LogsScreen
 import com.telbevel.draveno.screens.home.screens.search.SearchScreen
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
@@ -25,6 +23,8 @@ import com.telbevel.draveno.screens.nav.Logs
 import com.telbevel.draveno.screens.nav.UserInfoLauncher
 import com.telbevel.draveno.screens.profile.UserProfileScreen
 */
+import com.telbevel.draveno.screens.home.screens.config.ConfigScreen
+import com.telbevel.draveno.screens.home.screens.discount.DiscountScreen
 import com.telbevel.draveno.screens.login.LoginScreen
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -53,6 +53,15 @@ class RouteScreenLambda(
             // Index 1 makes NavGraphSetup act as the login callback, taking the admin flag rather
             // than building the graph.
             0 -> LoginScreen(onSingInSuccess = remember(navController) { NavGraphSetup(navController, 1) })
+            // Each callback is wrapped in remember keyed on the controller, so a new lambda object
+            // is built only when the controller changes.
+            3 -> DiscountScreen(
+                onBackClick = remember(navController) { NavActionLambda(navController, 6) }
+            )
+
+            4 -> ConfigScreen(
+                onBackClick = remember(navController) { NavActionLambda(navController, 12) }
+            )
             /* Held out of the build until each screen is built (README).
             1 -> {
                 // toRoute decodes the Home arguments from the entry; field names and types must
@@ -94,16 +103,6 @@ class RouteScreenLambda(
                     onNavigateToCoinHistory = remember(coroutineScope, navController) { UserInfoLauncher(coroutineScope, navController) },
                 )
             }
-
-            // Each callback is wrapped in remember keyed on the controller, so a new lambda object
-            // is built only when the controller changes.
-            3 -> DiscountScreen(
-                onNavigateToCoinHistory = remember(navController) { NavActionLambda(navController, 6) }
-            )
-
-            4 -> ConfigScreen(
-                onNavigateToProfile = remember(navController) { NavActionLambda(navController, 12) }
-            )
 
             5 -> DeletedDevicesScreen(
                 onNavigateToProfile = remember(navController) { NavActionLambda(navController, 14) }

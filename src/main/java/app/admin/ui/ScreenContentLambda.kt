@@ -44,10 +44,11 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import com.telbevel.draveno.components.CustomSearchBar
 import com.telbevel.draveno.components.InfoRow
-import com.telbevel.draveno.components.PullToRefreshBox
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import com.telbevel.draveno.data.login.LoginData
 import com.telbevel.draveno.data.user.UserFilter
 import com.telbevel.draveno.datastore.domain.Preferences
+import com.telbevel.draveno.screens.home.screens.discount.DiscountList
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 import com.telbevel.draveno.util.RequestState
 import kotlinx.coroutines.CoroutineScope
@@ -92,7 +93,7 @@ internal class ScreenContentLambda private constructor(
 
     // Discount list request result.
     constructor(
-        requestState: MutableState<*>,
+        requestState: State<*>,
         scope: CoroutineScope,
         model: MainViewModel,
         listState: LazyListState,
@@ -188,7 +189,7 @@ internal class ScreenContentLambda private constructor(
                         // refresh indicator tracks that.
                         scope.launch {
                             isRefreshing.value = true
-                            model.getDiscounts()
+                            model.getAllDiscounts()
                             isRefreshing.value = false
                         }
                     },
@@ -216,7 +217,7 @@ internal class ScreenContentLambda private constructor(
                 // DisplayResult draws exactly one of the three lambdas for the current request
                 // state. Only the success path builds the kind 0 list, feeding it the same slots
                 // with the loaded list as input.
-                requestState.value.DisplayResult(
+                requestState.value.renderContent(
                     onLoading = { LoadingContent(paddingValues) },
                     onSuccess = { listResult ->
                         ScreenContentLambda(
@@ -234,6 +235,7 @@ internal class ScreenContentLambda private constructor(
                 )
             }
 
+            /* Held out of the build until each screen is built (Search, Profile, Admin user lists).
             2 -> {
                 val query = mutableState as MutableState<String>
                 val searchType = fifth as MutableState<String>
@@ -527,6 +529,7 @@ internal class ScreenContentLambda private constructor(
                     UserList(userListResult, listState, onUserClick, mutableState, dialogState)
                 }
             }
+            */
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Click handler for the config dialog. It always runs onDone, whether or not anything was
  * submitted.
  */
-public final class SaveConfigAction implements Function0 {
+public final class SaveConfigAction implements Function0<Unit> {
     public final boolean shouldSubmit;
     public final MainViewModel viewModel;
     public final Function0 onDone;
@@ -30,7 +30,7 @@ public final class SaveConfigAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The three states are cast to String without a check, so each one must hold a String or
         // null.
         UpdateConfigRequest request = new UpdateConfigRequest((String) this.nameState.getValue(), (String) this.valueState.getValue(), (String) this.noteState.getValue());

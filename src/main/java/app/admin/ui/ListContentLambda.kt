@@ -8,7 +8,7 @@ import app.ui.lambdas.ComposeLambdaDispatcher
 import com.telbevel.draveno.data.admin.Discount
 import com.telbevel.draveno.data.user.UserInfo
 import com.telbevel.draveno.screens.home.screens.discount.DiscountCard
-import com.telbevel.draveno.screens.home.screens.logs.UserCard
+import com.telbevel.draveno.components.UserCard
 
 /**
  * Builds the lazy list content for either discounts or users; which one depends on the constructor
@@ -87,7 +87,7 @@ class ListContentLambda : (LazyListScope) -> Unit {
         ) { _, user ->
         UserCard(
             user = user,
-            onEditClick = {
+            onClick = {
                 firstState.value = user
                 secondState.value = true
             }

@@ -35,15 +35,15 @@ public final class SheetHideCallback implements Function1<Throwable, Unit> {
      */
     @Override
     public Unit invoke(Throwable cause) {
-        // The reset happens only when sheetState.d() returns false. Otherwise the visible state is
+        // The reset happens only when sheetState.isVisible() returns false. Otherwise the visible state is
         // left unchanged.
-        if (!sheetState.d()) {
+        if (!sheetState.isVisible()) {
             if (index >= 1 && index <= 18) {
                 visibleState.setValue(false);
             } else {
                 visibleState.setValue(null);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.telbevel.draveno.screens.home.screens.discount;
 
-import lambdas.SheetHideCallback;
+import app.ui.lambdas.SheetHideCallback;
 
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
@@ -10,16 +10,14 @@ import com.telbevel.draveno.screens.home.viewmodel.MainViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobSupport;
 
 /**
  * Two handlers in one class. Mode 0 toggles a loading flag around a view model block; mode 1
  * drives the sheet. This numbering is the reverse of DeletedDevicesSheetAction.
  */
-public final class DiscountSheetAction implements Function0 {
+public final class DiscountSheetAction implements Function0<Unit> {
     // 0: argument is a MainViewModel, 1: argument is a SheetState
     public final int mode;
     public final CoroutineScope scope;
@@ -37,7 +35,7 @@ public final class DiscountSheetAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Every mode except 0, not only 1, takes the sheet branch.
         switch (this.mode) {
             case 0:
@@ -45,16 +43,15 @@ public final class DiscountSheetAction implements Function0 {
                 Boolean bool = Boolean.TRUE;
                 MutableState mutableState = this.visibleState;
                 mutableState.setValue(bool);
-                DiscountScreenKt$DiscountScreen$8$2$1$1$1 block = new DiscountScreenKt$DiscountScreen$8$2$1$1$1(mainViewModel, null);
-                BuildersKt.c(this.scope, null, null, block, 3);
+                mainViewModel.getAllDiscounts();
                 mutableState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                Job job = BuildersKt.c(this.scope, null, null, new DiscountScreenKt$DiscountScreen$3$1$1((SheetState) this.argument, null), 3);
+                Job job = DiscountScreenKt.hideSheet(this.scope, (SheetState) this.argument);
                 // The cast relies on the first constructor, which alone stores a SheetState with
                 // mode 1.
                 SheetHideCallback callback =new SheetHideCallback((SheetState)argument,visibleState,1);
-                ((JobSupport) job).x(callback);
+                job.invokeOnCompletion(callback);
                 return Unit.INSTANCE;
         }
     }

@@ -8,9 +8,9 @@ import com.telbevel.draveno.components.AutoSizeText
 /**
  * Same content for every caseId; isEditing alone switches the label between Update and Add.
  */
-class SubmitButtonContent(val isEditing: Boolean, val caseId: Int) : @Composable RowScope.() -> Unit {
+class SubmitButtonContent(val isEditing: Boolean, val caseId: Int) {
     @Composable
-    override fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
         AutoSizeText(text = if (isEditing) "Update" else "Add")
     }
 }

@@ -8,7 +8,9 @@ import com.telbevel.draveno.data.user.DeviceDetail
 import com.telbevel.draveno.data.user.UserFilter
 import com.telbevel.draveno.data.user.UserInfo
 import com.telbevel.draveno.data.user.UserMain
+/* Held out with index 2.
 import com.telbevel.draveno.util.getDeviceTypeName
+*/
 
 /**
  * One callable serves several list screens; caseIndex picks the branch, and the fields hold values
@@ -78,6 +80,7 @@ class FilterLambda(
                     callback(filteredList.isEmpty())
                     return filteredList
             }
+            /* Held out until getDeviceTypeName is built (device list).
             2 -> {
         val source = this.source as (List<DeviceDetail>)
         val callback = this.callback as ((Boolean) -> Unit)
@@ -129,6 +132,7 @@ class FilterLambda(
                 return filtered
             
             }
+            */
             3 -> {
         // Same rule as branch 1: a missing active flag counts as inactive.
         val source = this.source as (List<UserInfo>)
@@ -230,6 +234,8 @@ class FilterLambda(
             
             }
             else -> {
+        /* Held out: sets the library's internal sheet motion specs, which code outside the library
+           can't reach; nothing in the build calls this index.
         // Hands the sheet its animation specs
         val source = this.source as (SheetState)
         // In this branch the three slots carry animation specs rather than a callback, query and
@@ -240,6 +246,7 @@ class FilterLambda(
         source.e = callback
         source.f = query
         source.c = filterState
+        */
         return Unit
             }
         }

@@ -28,7 +28,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.telbevel.draveno.components.AutoSizeText
+/* Held out with index 15.
 import com.telbevel.draveno.components.EmptyStateCard
+*/
 import com.telbevel.draveno.data.admin.Discount
 import com.telbevel.draveno.data.logs.ErrorLogEntry
 import com.telbevel.draveno.data.user.DeviceRecord
@@ -92,7 +94,9 @@ class ComposeLambdaDispatcher(
         // LogsScreen
         14 -> runComposable(p1, p2) { Icon(Icons.AutoMirrored.Rounded.ArrowBack, "Localized description") }
         // The empty-state card fills the space it is given, inset by 12 dp on every side.
+        /* Held out until EmptyStateCard is built (LogsScreen).
         15 -> runComposable(p1, p2) { EmptyStateCard(Modifier.fillMaxSize().padding(12.dp)) }
+        */
         // Log entries are keyed by their id, with the position ignored as in the other key
         // selectors.
         16 -> {
