@@ -149,6 +149,10 @@ fun DiscountEditor(
     val amountState = remember { mutableStateOf(discount?.discountPercent?.toString() ?: "") }
     val labelState = remember { mutableStateOf(discount?.description ?: "") }
     val activeState = remember { mutableStateOf(discount?.isActive ?: true) }
+    // FilterStateSetter 0 keeps the percent to digits only; 1 and 2 store the text and the switch.
+    val setAmount = remember { FilterStateSetter(amountState as MutableState<Any?>, 0) }
+    val setLabel = remember { FilterStateSetter(labelState as MutableState<Any?>, 1) }
+    val setActive = remember { FilterStateSetter(activeState as MutableState<Any?>, 2) }
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { SimpleText(if (isEdit) "Edit Discount" else "Add Discount") },
@@ -156,14 +160,14 @@ fun DiscountEditor(
             Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 OutlinedTextField(
                     amountState.value,
-                    remember { FilterStateSetter(amountState as MutableState<Any?>, 0) }.let { set -> { text: String -> set(text); Unit } },
+                    { setAmount(it) },
                     label = label(11),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                     singleLine = true,
                 )
                 OutlinedTextField(
                     labelState.value,
-                    remember { FilterStateSetter(labelState as MutableState<Any?>, 1) }.let { set -> { text: String -> set(text); Unit } },
+                    { setLabel(it) },
                     label = label(12),
                     maxLines = 3,
                 )
@@ -174,7 +178,7 @@ fun DiscountEditor(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Text("Active", Modifier.weight(1f).padding(start = 6.dp), style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Medium)
-                    Switch(activeState.value, remember { FilterStateSetter(activeState as MutableState<Any?>, 2) }.let { set -> { on: Boolean -> set(on); Unit } }, Modifier.padding(end = 6.dp))
+                    Switch(activeState.value, { setActive(it) }, Modifier.padding(end = 6.dp))
                 }
             }
         },
