@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Config screen handler that only hands the view model to a block in scope, with no loading flag.
+ * Config screen handler that only asks the view model to reload the configs, with no loading flag.
  */
 public final class ConfigLaunchAction implements Function0<Unit> {
     public final CoroutineScope scope;

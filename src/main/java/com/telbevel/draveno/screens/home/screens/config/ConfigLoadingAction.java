@@ -10,8 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Config screen handler that marks loading, then hands the view model to a coroutine block in
- * scope.
+ * Config screen handler that marks loading, then asks the view model to reload the configs.
  */
 public final class ConfigLoadingAction implements Function0<Unit> {
 
@@ -33,7 +32,7 @@ public final class ConfigLoadingAction implements Function0<Unit> {
     public final Unit invoke() {
         Boolean bool=Boolean.TRUE;
         MutableState mutableState = this.loadingState;
-        // The flag is written on the caller's thread before the block is handed over.
+        // The flag is written on the caller's thread before the reload is launched.
         mutableState.setValue(bool);
         this.viewModel.getAllConfigs();
         mutableState.setValue(Boolean.FALSE);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Discount screen handler that only hands the view model to a block in scope.
+ * Discount screen handler that only asks the view model to reload the discounts.
  */
 public final class DiscountLaunchAction implements Function0<Unit> {
     public final CoroutineScope scope;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 /**
- * Two handlers in one class. Mode 0 toggles a loading flag around a view model block; mode 1
+ * Two handlers in one class. Mode 0 toggles a loading flag around a discounts reload; mode 1
  * drives the sheet. This numbering is the reverse of DeletedDevicesSheetAction.
  */
 public final class DiscountSheetAction implements Function0<Unit> {
