@@ -41,6 +41,8 @@ data class Account(
 data class Seed(
     val accounts: MutableList<Account>,
     val superDevices: MutableList<String> = mutableListOf(),
+    val configs: MutableList<ConfigEntry> = mutableListOf(),
+    val discounts: MutableList<DiscountEntry> = mutableListOf(),
 )
 
 class ApiError(val status: Int, message: String) : Exception(message)
@@ -66,6 +68,7 @@ class Backend(seed: File = File("stubs/seed.json")) : AutoCloseable {
 
     fun start(): Backend = apply {
         server.createContext("/") { exchange -> exchange.use { answer(it) } }
+        configRoutes()
         server.start()
     }
 
