@@ -35,7 +35,10 @@ data class Account(
 )
 
 @Serializable
-data class Seed(val accounts: MutableList<Account>)
+data class Seed(
+    val accounts: MutableList<Account>,
+    val errorLogs: MutableList<JsonObject> = mutableListOf(),
+)
 
 class ApiError(val status: Int, message: String) : Exception(message)
 
@@ -59,6 +62,7 @@ class Backend(seed: File = File("stubs/seed.json")) : AutoCloseable {
 
     fun start(): Backend = apply {
         server.createContext("/") { exchange -> exchange.use { answer(it) } }
+        logsRoutes()
         server.start()
     }
 

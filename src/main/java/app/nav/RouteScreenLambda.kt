@@ -15,17 +15,17 @@ import com.telbevel.draveno.screens.home.screens.coinstatement.CoinStatementDeta
 import com.telbevel.draveno.screens.home.screens.config.ConfigScreen
 import com.telbevel.draveno.screens.home.screens.deleteddevicerecords.DeletedDevicesScreen
 import com.telbevel.draveno.screens.home.screens.discount.DiscountScreen
-import com.telbevel.draveno.screens.home.screens.logs.LogsScreen
 import com.telbevel.draveno.screens.home.screens.search.SearchScreen
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 import com.telbevel.draveno.screens.login.LoginScreen
 import com.telbevel.draveno.screens.nav.CoinHistory
 import com.telbevel.draveno.screens.nav.Home
-import com.telbevel.draveno.screens.nav.Logs
 import com.telbevel.draveno.screens.nav.UserInfoLauncher
 import com.telbevel.draveno.screens.profile.UserProfileScreen
 */
+import com.telbevel.draveno.screens.home.screens.logs.LogsScreen
 import com.telbevel.draveno.screens.login.LoginScreen
+import com.telbevel.draveno.screens.nav.Logs
 import org.koin.compose.viewmodel.koinViewModel
 
 /**
@@ -53,6 +53,16 @@ class RouteScreenLambda(
             // Index 1 makes NavGraphSetup act as the login callback, taking the admin flag rather
             // than building the graph.
             0 -> LoginScreen(onSingInSuccess = remember(navController) { NavGraphSetup(navController, 1) })
+            6 -> {
+                // Logs and CoinHistory both carry userId and userName; each screen reads them from
+                // its own route type.
+                val route = entry.toRoute<Logs>()
+                LogsScreen(
+                    userId = route.userId,
+                    userName = route.userName,
+                    onNavigateToProfile = remember(navController) { NavActionLambda(navController, 11) }
+                )
+            }
             /* Held out of the build until each screen is built (README).
             1 -> {
                 // toRoute decodes the Home arguments from the entry; field names and types must
@@ -108,17 +118,6 @@ class RouteScreenLambda(
             5 -> DeletedDevicesScreen(
                 onNavigateToProfile = remember(navController) { NavActionLambda(navController, 14) }
             )
-
-            6 -> {
-                // Logs and CoinHistory both carry userId and deviceId; each screen reads them from
-                // its own route type.
-                val route = entry.toRoute<Logs>()
-                LogsScreen(
-                    userId = route.userId,
-                    deviceId = route.deviceId,
-                    onNavigateToProfile = remember(navController) { NavActionLambda(navController, 11) }
-                )
-            }
 
             7 -> {
                 val route = entry.toRoute<CoinHistory>()

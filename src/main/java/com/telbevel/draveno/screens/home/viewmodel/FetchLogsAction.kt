@@ -11,7 +11,9 @@ internal suspend fun fetchLogsAction(viewModel: MainViewModel) {
     delay(200)
     // Filters are read after the delay, so edits made during those 200 ms are used.
     val filters = viewModel.logsFilterMutable.value
-    val request = LogRequest(filters.userId, filters.dateFrom, filters.dateTo)
+    // Tab 1 asks for the day initLogsFilter set, tab 0 for the range picked on the screen.
+    val request = if (filters.selectedTab == 1) LogRequest(filters.userId, filters.startDate ?: filters.dateFrom, filters.endDate ?: filters.dateTo)
+        else LogRequest(filters.userId, filters.dateFrom, filters.dateTo)
 
     viewModel.logsStateMutable.value = (viewModel.userRepository as UserRepositoryImpl).fetchLogs(request)
 }

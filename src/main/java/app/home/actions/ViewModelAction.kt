@@ -5,6 +5,9 @@ import com.telbevel.draveno.data.user.DeviceDeleteRequest
 import com.telbevel.draveno.data.user.DeviceFieldChnageRequest
 import com.telbevel.draveno.data.user.RefundRequest
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
+import com.telbevel.draveno.screens.home.viewmodel.onDateFromChanged
+import com.telbevel.draveno.screens.home.viewmodel.onDateToChanged
+import com.telbevel.draveno.screens.home.viewmodel.processRefund
 import kotlinx.datetime.LocalDate
 
 /** Forwards the argument to the [MainViewModel] action selected by [ccl]. */

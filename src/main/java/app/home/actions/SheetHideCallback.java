@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.collections.immutable.implementations.immutableList.UtilsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /** Once the sheet is no longer visible, marks it hidden and clears its content. */
 public final class SheetHideCallback implements Function1 {
@@ -31,44 +31,44 @@ public final class SheetHideCallback implements Function1 {
             case 0:
                 // Only when the sheet is no longer visible are the flags cleared, so a sheet shown
                 // again before completion keeps its content.
-                if (!this.sheetState.d()) {
+                if (!this.sheetState.isVisible()) {
                     this.visibleState.setValue(Boolean.FALSE);
                     // Kinds 0 to 4 clear the content to null.
                     this.contentState.setValue(null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
-                if (!this.sheetState.d()) {
+                if (!this.sheetState.isVisible()) {
                     this.visibleState.setValue(Boolean.FALSE);
                     this.contentState.setValue(null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
-                if (!this.sheetState.d()) {
+                if (!this.sheetState.isVisible()) {
                     this.visibleState.setValue(Boolean.FALSE);
                     this.contentState.setValue(null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
-                if (!this.sheetState.d()) {
+                if (!this.sheetState.isVisible()) {
                     this.visibleState.setValue(Boolean.FALSE);
                     this.contentState.setValue(null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
-                if (!this.sheetState.d()) {
+                if (!this.sheetState.isVisible()) {
                     this.visibleState.setValue(Boolean.FALSE);
                     this.contentState.setValue(null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                if (!this.sheetState.d()) {
+                if (!this.sheetState.isVisible()) {
                     this.visibleState.setValue(Boolean.FALSE);
-                    // The default kind resets the content to the value from UtilsKt.b instead of
+                    // The default kind resets the content to the value from persistentListOf instead of
                     // null.
-                    this.contentState.setValue(UtilsKt.b());
+                    this.contentState.setValue(ExtensionsKt.persistentListOf());
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
@@ -12,13 +13,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import app.common.ErrorLogContent
+import app.ui.lambdas.ErrorLogSheet
 
 import com.telbevel.draveno.data.logs.ErrorLogEntry
 
 /**
  * Bottom sheet showing error log details.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun errorLogSheet(
     entry: ErrorLogEntry?,
@@ -41,11 +43,8 @@ fun errorLogSheet(
         dragHandle = null,
         contentWindowInsets = { WindowInsets(0, 0, 0, 0) },
         content = {
-            ErrorLogContent(
-                entry = entry,
-                onDismiss = onDismiss,
-                onCopyClick = onCopyClick
-            )
+            // The entry is cleared only once the sheet has hidden.
+            entry?.let { ErrorLogSheet(onClose = onDismiss, entry = it, onCopy = onCopyClick) }
         }
     )
 }

@@ -40,20 +40,25 @@ import androidx.compose.ui.unit.dp
 import com.telbevel.draveno.components.AutoSizeText
 import com.telbevel.draveno.components.CustomSearchBar
 import com.telbevel.draveno.components.InfoRow
+import com.telbevel.draveno.components.InfoRowWithCopy
+/* Held out with the sheets below.
 import com.telbevel.draveno.components.InfoSwitchRow
 import com.telbevel.draveno.components.PullToRefreshBox
-import com.telbevel.draveno.components.SimpleText
 import com.telbevel.draveno.components.StateCard
+*/
+import com.telbevel.draveno.components.SimpleText
 import com.telbevel.draveno.data.logs.ErrorLogEntry
 import com.telbevel.draveno.data.user.DeviceRecord
 import com.telbevel.draveno.data.user.UserInfo
 import com.telbevel.draveno.data.user.UserMain
+import com.telbevel.draveno.screens.home.screens.logs.copyErrorLog
 import com.telbevel.draveno.screens.home.screens.logs.formatDate
 import com.telbevel.draveno.screens.home.screens.logs.formatLogMessage
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 
+/* Held out of the build until their screens are built (README).
 // Content of the deleted device details bottom sheet.
 @Composable
 internal fun ColumnScope.DeletedDeviceSheet(
@@ -182,6 +187,7 @@ internal fun NoCurrentUserContent(
     }
 }
 
+*/
 // Body of the state card: icon above a centered message.
 @Composable
 internal fun ColumnScope.StateCardContent(icon: @Composable () -> Unit, message: String) {
@@ -286,11 +292,11 @@ internal fun ColumnScope.ErrorLogSheet(
             Column(modifier = Modifier) {
                 // These rows, and the user-info rows below, all call the same no-argument onCopy,
                 // so they do not pass the row's value.
-                InfoRow("Username", entry.username) { onCopy() }
-                InfoRow("Password", entry.password) { onCopy() }
-                InfoRow("Device ID", entry.deviceId) { onCopy() }
-                InfoRow("Device Type", entry.deviceType) { onCopy() }
-                InfoRow("Created At", formatDate(entry.createdAt)) { onCopy() }
+                InfoRowWithCopy("Username", entry.username) { onCopy() }
+                InfoRowWithCopy("Password", entry.password) { onCopy() }
+                InfoRowWithCopy("Device ID", entry.deviceID) { onCopy() }
+                InfoRowWithCopy("Device Type", entry.deviceType) { onCopy() }
+                InfoRowWithCopy("Created At", formatDate(entry.createdAt)) { onCopy() }
             }
         }
 
@@ -303,16 +309,17 @@ internal fun ColumnScope.ErrorLogSheet(
         Spacer(modifier = Modifier.height(4.dp))
         Box(modifier = boxModifier) {
             Column(modifier = Modifier) {
-                InfoRow("User ID", userInfo.userId.toString()) { onCopy() }
-                InfoRow("Agent ID", userInfo.agentId.toString()) { onCopy() }
-                InfoRow("Master ID", userInfo.masterId.toString()) { onCopy() }
-                InfoRow("Admin ID", userInfo.adminId.toString()) { onCopy() }
+                InfoRowWithCopy("User ID", userInfo.userId.toString()) { onCopy() }
+                InfoRowWithCopy("Agent ID", userInfo.agentId.toString()) { onCopy() }
+                InfoRowWithCopy("Master ID", userInfo.masterId.toString()) { onCopy() }
+                InfoRowWithCopy("Admin ID", userInfo.adminId.toString()) { onCopy() }
             }
         }
         Spacer(modifier = Modifier.height(12.dp))
     }
 }
 
+/* Held out of the build until their screens are built (README).
 // Content of the user details bottom sheet.
 @Composable
 internal fun ColumnScope.MainSheet(user: UserInfo, onCopy: () -> Unit, onClose: () -> Unit) {
@@ -509,3 +516,4 @@ internal fun <T> BoxScope.SecureCodesListContent(
         }
     }
 }
+*/

@@ -53,7 +53,7 @@ public final class SearchFilter implements Function0 {
                         ErrorLogEntry errorLogEntry = (ErrorLogEntry) obj;
                         // An entry is kept when either its username or its error log matches the
                         // query, ignoring case.
-                        if (StringsKt.l(errorLogEntry.username, query, true) || StringsKt.l(errorLogEntry.errorLog, query, true)) {
+                        if (StringsKt.contains(errorLogEntry.getUsername(), query, true) || StringsKt.contains(errorLogEntry.getErrorLog(), query, true)) {
                             matchingList.add(obj);
                         }
                     }
@@ -73,7 +73,7 @@ public final class SearchFilter implements Function0 {
                     Object obj = iterator.next();
                     UserSecureCode userSecureCode = (UserSecureCode) obj;
                     // A code is kept when its user name or its secure code matches, ignoring case.
-                    if (StringsKt.l(userSecureCode.getUserName(), query, true) || StringsKt.l(userSecureCode.getSecureCode(), query, true)) {
+                    if (StringsKt.contains(userSecureCode.getUserName(), query, true) || StringsKt.contains(userSecureCode.getSecureCode(), query, true)) {
                         matchingList.add(obj);
                     }
                 }
@@ -91,9 +91,9 @@ public final class SearchFilter implements Function0 {
                     Object obj = iterator.next();
                     ConfigItem configItem = (ConfigItem) obj;
                     // A config item is kept when its key, description or value matches.
-                    if (StringsKt.l(configItem.getConfigKey(), query, true) ||
-                        StringsKt.l(configItem.getDescription(), query, true) || 
-                        StringsKt.l(configItem.getConfigValue(), query, true)) {
+                    if (StringsKt.contains(configItem.getConfigKey(), query, true) ||
+                        StringsKt.contains(configItem.getDescription(), query, true) || 
+                        StringsKt.contains(configItem.getConfigValue(), query, true)) {
                         matchingList.add(obj);
                     }
                 }

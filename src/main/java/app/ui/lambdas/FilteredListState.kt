@@ -1,12 +1,11 @@
 package app.ui.lambdas
 
+/* Held out with the cases below.
 import androidx.compose.foundation.gestures.BringIntoViewSpec
 import androidx.compose.foundation.gestures.ContentInViewNode
 import androidx.compose.foundation.gestures.UpdatableAnimationState
 import androidx.compose.foundation.internal.InlineClassHelperKt
-import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.relocation.BringIntoViewResponderNode
-import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.ExposedDropdownMenuAnchorType
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.adaptive.layout.PaneScaffoldDirective
@@ -15,8 +14,6 @@ import androidx.compose.material3.adaptive.navigation.DefaultThreePaneScaffoldNa
 import androidx.compose.runtime.Anchor
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MovableContentStateReference
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SlotReader
 import androidx.compose.runtime.SlotWriter
 import androidx.compose.runtime.State
@@ -26,31 +23,36 @@ import androidx.compose.runtime.internal.AwaiterQueue
 import androidx.compose.runtime.tooling.ComposeStackTrace
 import androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt
 import androidx.compose.runtime.tooling.ComposeStackTraceFrame
-import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.node.NodeCoordinator
-import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.unit.IntSize
-import com.telbevel.draveno.ClipboardUtil
 import com.telbevel.draveno.buildWhatsAppShareUrl
-import com.telbevel.draveno.data.user.CoinStatementResponse
-import com.telbevel.draveno.data.user.DeviceRecord
 import com.telbevel.draveno.data.user.UserMain
 import com.telbevel.draveno.openWhatsAppOrFallback
-import com.telbevel.draveno.screens.home.screens.logs.formatTimestamp
 import com.telbevel.draveno.screens.home.screens.userDetailScreen.UserDetailSnackbarShower
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import kotlin.jvm.internal.v_2
-import kotlin.time.Instant
-import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.datetime.TimeZone
-import kotlinx.datetime.toLocalDateTime
 import menu.ExpandedChangeAction
 import okhttp3.Address
 import okhttp3.CertificatePinner
 import okhttp3.Handshake
+*/
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.material3.DatePickerState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import com.telbevel.draveno.ClipboardUtil
+import com.telbevel.draveno.data.user.CoinStatementResponse
+import com.telbevel.draveno.data.user.DeviceRecord
+import com.telbevel.draveno.screens.home.screens.logs.formatTimestamp
+import kotlin.time.Instant
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 
 /** Zero-argument lambda whose body is chosen by [kind]. */
 class FilteredListState : Function0<Any?> {
@@ -82,6 +84,7 @@ class FilteredListState : Function0<Any?> {
         this.second = onCopied
     }
 
+/* Held out with their cases below (library internals, missing parts).
     /**
      * The keyboard controller goes in second and the anchor type in third to match the casts in
      * kind 5.
@@ -103,6 +106,7 @@ class FilteredListState : Function0<Any?> {
         this.second = changeList
         this.third = reader
     }
+*/
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
@@ -110,6 +114,7 @@ class FilteredListState : Function0<Any?> {
         val second = this.second
         val third = this.third
         return when (kind) {
+            /* Held out: library internals and parts of screens not yet built (README).
             12 -> {
                 val anchor = first as Anchor?
                 val slotWriter = second as SlotWriter
@@ -170,6 +175,7 @@ class FilteredListState : Function0<Any?> {
                 updatableAnimationState.e = ContentInViewNode.u1(contentInViewNode, bringIntoViewSpec, 0L)
                 Unit
             }
+            */
             10 -> {
                 val lazyListState = first as LazyListState
                 val mutableIntState = second as MutableIntState
@@ -185,6 +191,7 @@ class FilteredListState : Function0<Any?> {
                 mutableIntState2.intValue = lazyListState.firstVisibleItemScrollOffset
                 scrollingUp
             }
+            /* Held out: library internals and parts of screens not yet built (README).
             11 -> {
                 val composerImpl = first as ComposerImpl
                 val changeList = second as ChangeList
@@ -265,6 +272,7 @@ class FilteredListState : Function0<Any?> {
                 // strategies.
                 DefaultThreePaneScaffoldNavigator<Any?>(history, paneScaffoldDirective, threePaneScaffoldAdaptStrategies)
             }
+            */
             0 -> {
                 val immutableList = first as ImmutableList<DeviceRecord>
                 val onEmpty = second as (Any?) -> Any?
@@ -282,6 +290,7 @@ class FilteredListState : Function0<Any?> {
                 onEmpty.invoke(arrayList.isEmpty())
                 arrayList
             }
+            /* Held out: library internals and parts of screens not yet built (README).
             1 -> {
                 val certificatePinner = first as CertificatePinner
                 var chain = second as List<Certificate>
@@ -294,20 +303,21 @@ class FilteredListState : Function0<Any?> {
                 // Any entry that is not an X509Certificate throws ClassCastException.
                 chain.map { it as X509Certificate }
             }
+            */
             2 -> {
                 val datePickerState = first as DatePickerState
                 val onDateSelected = second as (Any?) -> Any?
                 val showPicker = third as MutableState<Boolean>
                 val millis = datePickerState.selectedDateMillis
                 // With no selection, the callback is skipped but the picker is still closed. The
-                // date is taken in the device's current zone, so 00:30 UTC falls on the previous
-                // day at UTC-5.
+                // picker gives the day's start in UTC, so the date is read in UTC.
                 if (millis != null) {
-                    onDateSelected.invoke(Instant.fromEpochMilliseconds(millis).toLocalDateTime(TimeZone.currentSystemDefault()).date)
+                    onDateSelected.invoke(Instant.fromEpochMilliseconds(millis).toLocalDateTime(TimeZone.UTC).date)
                 }
                 showPicker.value = false
                 Unit
             }
+            /* Held out: library internals and parts of screens not yet built (README).
             3 -> {
                 val certificatePinner = first as CertificatePinner
                 val handshake = second as Handshake
@@ -317,6 +327,7 @@ class FilteredListState : Function0<Any?> {
                 val certificates = handshake.a()
                 cleaner.a(address.h.d, certificates)
             }
+            */
             8 -> {
                 val label = third as String
                 val value = first as String

@@ -27,10 +27,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
+/* Held out with the states below.
 import com.telbevel.draveno.components.CustomSearchBar
-import com.telbevel.draveno.components.PullToRefreshBox
 import com.telbevel.draveno.components.StateCard
+*/
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import com.telbevel.draveno.datastore.domain.Preferences
+import com.telbevel.draveno.screens.home.screens.logs.LogsList
 import com.telbevel.draveno.screens.home.screens.logs.LogsLoadingAction
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 
@@ -94,6 +97,7 @@ fun ColumnScope.ElevatedCardContent(
     }
 }
 
+/* Held out of the build until their screens are built (README).
 @Composable
 fun MastersEmptyState(
     contentPadding: PaddingValues,
@@ -200,3 +204,4 @@ fun <T> BoxScope.DropdownMenuLambda(
         }
     }
 }
+*/

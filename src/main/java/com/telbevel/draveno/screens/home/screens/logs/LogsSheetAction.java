@@ -3,21 +3,22 @@ package com.telbevel.draveno.screens.home.screens.logs;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 
-import actions.SheetHideCallback;
+import app.home.actions.SheetHideCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobSupport;
 
 /**
  * Sheet handler whose hide callback also receives a second state, resultState, beyond the
  * visibility flag.
  */
-public final class LogsSheetAction implements Function0 {
+public final class LogsSheetAction implements Function0<Unit> {
     public final CoroutineScope scope;
     public final SheetState sheetState;
     public final MutableState sheetVisible;
@@ -34,12 +35,12 @@ public final class LogsSheetAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        Job job = BuildersKt.c(this.scope, null, null, new LogsScreenKt$LogsScreen$2$1$1(this.sheetState, null), 3);
+    public final Unit invoke() {
+        Job job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, LogsScreenKt.hideSheetBlock(this.sheetState));
         // This SheetHideCallback comes from a different package and takes four arguments, unlike
         // the three-argument one used elsewhere.
         SheetHideCallback callback =new SheetHideCallback(sheetState,sheetVisible,resultState,0);
-        ((JobSupport) job).x(callback);
+        job.invokeOnCompletion(callback);
         return Unit.INSTANCE;
     }
 }

@@ -6,15 +6,18 @@ import com.telbevel.draveno.screens.home.viewmodel.MainViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two handlers sharing one class. Mode 0 starts a view model block; any other mode starts a block
  * that uses a SnackbarHostState.
  */
-public final class LogsSwitchAction implements Function0 {
+public final class LogsSwitchAction implements Function0<Unit> {
 
     // 0: argument is a MainViewModel, otherwise a SnackbarHostState
     public final int mode;
@@ -31,18 +34,18 @@ public final class LogsSwitchAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.mode) {
         case 0:
                 MainViewModel mainViewModel = (MainViewModel) this.argument;
-                LogsScreenKt$LogsScreen$6$1$4$1$1$1$1 block = new LogsScreenKt$LogsScreen$6$1$4$1$1$1$1(mainViewModel, null);
-                BuildersKt.c(this.scope, null, null, block, 3);
+                Function2 block = LogsScreenKt.fetchLogsBlock(mainViewModel);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                 return Unit.INSTANCE;
         // Reached for every mode except 0, so argument must be a SnackbarHostState here.
         default:
 
-                LogsScreenKt$LogsScreen$3$1$1 block2 = new LogsScreenKt$LogsScreen$3$1$1((SnackbarHostState) this.argument, null);
-                BuildersKt.c(this.scope, null, null, block2, 3);
+                Function2 block2 = LogsScreenKt.copiedSnackbarBlock((SnackbarHostState) this.argument);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block2);
                 return Unit.INSTANCE;
         }
     }

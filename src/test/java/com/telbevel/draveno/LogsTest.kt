@@ -1,0 +1,104 @@
+package com.telbevel.draveno
+
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.telbevel.draveno.screens.nav.Logs
+import java.time.LocalDate
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * J15 Logs. Home and Admin, which link to Logs, are not in the build yet: each test logs in through
+ * Login and then navigates the app's own NavHostController to Logs(userId, userName).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1200dp")
+class LogsTest {
+    @get:Rule(order = 0)
+    val koin = StopKoinRule()
+
+    @get:Rule(order = 1)
+    val backend = BackendRule()
+
+    @get:Rule(order = 2)
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private fun openLogs(userId: Int, userName: String) {
+        compose.login("admin", "admin123")
+        compose.runOnUiThread { compose.activity.navController().navigate(Logs(userId, userName)) }
+        compose.waitForText("$userName Logs")
+    }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitGone(text: String) = compose.waitUntil(10_000) { !shown(text) }
+
+    /** The agent's own logs and its users' logs of January 2025 list; a log opens its detail sheet. */
+    @Test
+    fun listsAccountLogsAndOpensDetail() {
+        openLogs(4, "agent1")
+        compose.waitForText("Sync timeout after 30s")
+        listOf("Login failed", "Backup upload rejected", "Agent console crashed").forEach { assertTrue(it, shown(it)) }
+        // user2's February log is out of the range, master2's log is another branch.
+        listOf("Restore checksum mismatch", "License server unreachable").forEach { assertTrue(it, !shown(it)) }
+
+        compose.onNodeWithText("Sync timeout after 30s").performClick()
+        compose.waitForText("Error Log Details")
+        compose.onNodeWithText("DEV-1001").assertIsDisplayed()
+        compose.onNodeWithContentDescription("Back").performClick()
+        compose.waitUntil(10_000) { !shown("Error Log Details") }
+    }
+
+    /** The stand-in keeps to the account: a master without children sees its own log only. */
+    @Test
+    fun filtersByAccount() {
+        openLogs(3, "master2")
+        compose.waitForText("License server unreachable")
+        assertTrue(!shown("Sync timeout"))
+        assertTrue(!shown("Agent console crashed"))
+    }
+
+    /** Picking a later From date reloads without the logs before it. */
+    @Test
+    fun dateRangeReloads() {
+        openLogs(2, "master1")
+        compose.waitForText("Login failed", substring = true)
+        compose.onNodeWithContentDescription("Pick From date").performClick()
+        compose.onNodeWithText("January 15, 2025", substring = true).performClick()
+        compose.onNodeWithText("OK").performClick()
+        compose.waitForText("2025-01-15")
+        waitGone("Login failed")
+        compose.waitForText("Sync timeout after 30s")
+        assertTrue(!shown("Agent console crashed"))
+    }
+
+    /** The Today tab asks for today's logs; the Date Range tab brings the range back. */
+    @Test
+    fun tabsReload() {
+        backend.backend.state.errorLogs += Json.parseToJsonElement(
+            """{"ID": 7, "username": "user1", "errorLog": "Crash today", "created_at": "${LocalDate.now()}T12:00:00Z",
+               "userInfo": {"userId": 5, "agentId": 4, "masterId": 2, "adminId": 1}}"""
+        ).jsonObject
+        openLogs(5, "user1")
+        compose.waitForText("Sync timeout after 30s")
+        assertTrue(!shown("Crash today"))
+
+        compose.onNodeWithText("Today").performClick()
+        compose.waitForText("Crash today")
+        waitGone("Sync timeout after 30s")
+
+        compose.onNodeWithText("Date Range").performClick()
+        compose.waitForText("Sync timeout after 30s")
+        waitGone("Crash today")
+    }
+}
