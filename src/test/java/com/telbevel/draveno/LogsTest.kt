@@ -2,6 +2,7 @@ package com.telbevel.draveno
 
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -55,6 +56,8 @@ class LogsTest {
         compose.onNodeWithText("Sync timeout after 30s").performClick()
         compose.waitForText("Error Log Details")
         compose.onNodeWithText("DEV-1001").assertIsDisplayed()
+        compose.onAllNodesWithContentDescription("Copy")[0].performClick()
+        compose.waitForText("Copied to clipboard")
         compose.onNodeWithContentDescription("Back").performClick()
         compose.waitUntil(10_000) { !shown("Error Log Details") }
     }

@@ -91,6 +91,7 @@ fun LogsScreen(
 
     LaunchedEffect(userId) {
         viewModel.logsFilterMutable.update { it.copy(userId = userId) }
+        // Sets today's range for the Today tab; the size it also stores is read nowhere.
         viewModel.init(0)
         viewModel.fetchLogs()
     }
