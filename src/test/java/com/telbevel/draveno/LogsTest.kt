@@ -62,13 +62,15 @@ class LogsTest {
         compose.waitUntil(10_000) { !shown("Error Log Details") }
     }
 
-    /** The stand-in keeps to the account: a master without children sees its own log only. */
+    /** The stand-in keeps to the account: a master without children sees its own log only. Back leaves. */
     @Test
     fun filtersByAccount() {
         openLogs(3, "master2")
         compose.waitForText("License server unreachable")
         assertTrue(!shown("Sync timeout"))
         assertTrue(!shown("Agent console crashed"))
+        compose.onNodeWithContentDescription("Localized description").performClick()
+        waitGone("master2 Logs")
     }
 
     /** Picking a later From date reloads without the logs before it. */
