@@ -43,6 +43,7 @@ data class Seed(
     val superDevices: MutableList<String> = mutableListOf(),
     val configs: MutableList<ConfigEntry> = mutableListOf(),
     val discounts: MutableList<DiscountEntry> = mutableListOf(),
+    val errorLogs: MutableList<JsonObject> = mutableListOf(),
 )
 
 class ApiError(val status: Int, message: String) : Exception(message)
@@ -69,6 +70,7 @@ class Backend(seed: File = File("stubs/seed.json")) : AutoCloseable {
     fun start(): Backend = apply {
         server.createContext("/") { exchange -> exchange.use { answer(it) } }
         configRoutes()
+        logsRoutes()
         server.start()
     }
 

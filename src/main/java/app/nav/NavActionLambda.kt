@@ -15,7 +15,7 @@ import com.telbevel.draveno.screens.nav.Search
 class NavActionLambda(private val navController: NavHostController, private val id: Int) : () -> Unit {
     override fun invoke() {
         when (id) {
-            1, 8 -> navController.navigate(Search)
+            1 -> navController.navigate(Search)
             2 -> navController.navigate(Discount)
             3, 9 -> navController.navigate(Profile)
             4 -> navController.navigate(Config)

@@ -7,25 +7,21 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.toRoute
-import com.telbevel.draveno.screens.home.screens.adminscreen.AdminUserListScreen
-import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
-import com.telbevel.draveno.screens.nav.UserInfoLauncher
-/* Held out with the branches below.
 import com.telbevel.draveno.data.user.UserInfo
 import com.telbevel.draveno.screens.home.HomeScreen
+import com.telbevel.draveno.screens.home.screens.adminscreen.AdminUserListScreen
 import com.telbevel.draveno.screens.home.screens.coinstatement.CoinStatementDetailScreen
+import com.telbevel.draveno.screens.home.screens.config.ConfigScreen
 import com.telbevel.draveno.screens.home.screens.deleteddevicerecords.DeletedDevicesScreen
+import com.telbevel.draveno.screens.home.screens.discount.DiscountScreen
 import com.telbevel.draveno.screens.home.screens.logs.LogsScreen
 import com.telbevel.draveno.screens.home.screens.search.SearchScreen
+import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 import com.telbevel.draveno.screens.login.LoginScreen
 import com.telbevel.draveno.screens.nav.CoinHistory
 import com.telbevel.draveno.screens.nav.Home
 import com.telbevel.draveno.screens.nav.Logs
-import com.telbevel.draveno.screens.profile.UserProfileScreen
-*/
-import com.telbevel.draveno.screens.home.screens.config.ConfigScreen
-import com.telbevel.draveno.screens.home.screens.discount.DiscountScreen
-import com.telbevel.draveno.screens.login.LoginScreen
+import com.telbevel.draveno.screens.nav.UserInfoLauncher
 import org.koin.compose.viewmodel.koinViewModel
 
 /**
@@ -53,6 +49,30 @@ class RouteScreenLambda(
             // Index 1 makes NavGraphSetup act as the login callback, taking the admin flag rather
             // than building the graph.
             0 -> LoginScreen(onSingInSuccess = remember(navController) { NavGraphSetup(navController, 1) })
+            1 -> {
+                // toRoute decodes the Home arguments from the entry; field names and types must
+                // match the Home route class.
+                val route = entry.toRoute<Home>()
+                // An id of -1 means the route carries no user, so info is null and the
+                // screen starts without a preset user.
+                HomeScreen(
+                    isMaster = route.fromAdmin,
+                    onBackClick = remember(navController) { NavActionLambda(navController, 8) },
+                    onProfileClick = remember(navController) { NavActionLambda(navController, 9) },
+                    info = UserInfo(
+                        id = route.id,
+                        username = route.username,
+                        mobileNumber = route.mobileNumber,
+                        role = route.role,
+                        isActive = route.isActive,
+                        coinBalance = route.coinBalance,
+                        creationTimestamp = route.creationTimestamp,
+                    ).takeIf { it.id != -1 },
+                    onCoinHistory = remember(navController) { UserNavAction(navController, 1) },
+                    onLogs = remember(navController) { UserNavAction(navController, 0) },
+                )
+            }
+
             2 -> {
                 // The scope is remembered per composition of this destination so the launcher
                 // below keeps the same scope across recompositions.
@@ -69,6 +89,7 @@ class RouteScreenLambda(
                     onClick = remember(coroutineScope, navController) { UserInfoLauncher(coroutineScope, navController) },
                 )
             }
+
             // Each callback is wrapped in remember keyed on the controller, so a new lambda object
             // is built only when the controller changes.
             3 -> DiscountScreen(
@@ -78,43 +99,18 @@ class RouteScreenLambda(
             4 -> ConfigScreen(
                 onBackClick = remember(navController) { NavActionLambda(navController, 12) }
             )
-            /* Held out of the build until each screen is built (README).
-            1 -> {
-                // toRoute decodes the Home arguments from the entry; field names and types must
-                // match the Home route class.
-                val route = entry.toRoute<Home>()
-                // An id of -1 means the route carries no user, so initialUserInfo is null and the
-                // screen starts without a preset user.
-                HomeScreen(
-                    fromAdmin = route.fromAdmin,
-                    onNavigateToSearch = remember(navController) { NavActionLambda(navController, 8) },
-                    onNavigateToProfile = remember(navController) { NavActionLambda(navController, 9) },
-                    initialUserInfo = UserInfo(
-                        id = route.id,
-                        username = route.username,
-                        mobileNumber = route.mobileNumber,
-                        role = route.role,
-                        isActive = route.isActive,
-                        coinBalance = route.coinBalance,
-                        creationTimestamp = route.creationTimestamp,
-                    ).takeIf { it.id != -1 },
-                    onNavigateToCoinHistory = remember(navController) { UserNavAction(navController, 0) },
-                    onNavigateToLogs = remember(navController) { UserNavAction(navController, 2) },
-                )
-            }
-
 
             5 -> DeletedDevicesScreen(
-                onNavigateToProfile = remember(navController) { NavActionLambda(navController, 14) }
+                onBackClick = remember(navController) { NavActionLambda(navController, 14) }
             )
 
             6 -> {
-                // Logs and CoinHistory both carry userId and deviceId; each screen reads them from
+                // Logs and CoinHistory both carry userId and userName; each screen reads them from
                 // its own route type.
                 val route = entry.toRoute<Logs>()
                 LogsScreen(
                     userId = route.userId,
-                    deviceId = route.deviceId,
+                    userName = route.userName,
                     onNavigateToProfile = remember(navController) { NavActionLambda(navController, 11) }
                 )
             }
@@ -122,16 +118,17 @@ class RouteScreenLambda(
             7 -> {
                 val route = entry.toRoute<CoinHistory>()
                 CoinStatementDetailScreen(
-                    userId = route.userId,
-                    deviceId = route.deviceId,
-                    onNavigateToProfile = remember(navController) { NavActionLambda(navController, 13) },
+                    index = route.userId,
+                    userName = route.userName,
+                    onBackClick = remember(navController) { NavActionLambda(navController, 13) },
                 )
             }
 
             8 -> SearchScreen(
-                onNavigateToProfile = remember(navController) { NavActionLambda(navController, 7) }
+                onBackClick = remember(navController) { NavActionLambda(navController, 7) }
             )
 
+            /* Held out of the build until the profile screen is built (README).
             9 -> {
                 UserProfileScreen(
                     onNavigateToCoinHistory = remember(navController) { NavActionLambda(navController, 0) },
