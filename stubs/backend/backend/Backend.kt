@@ -35,7 +35,11 @@ data class Account(
 )
 
 @Serializable
-data class Seed(val accounts: MutableList<Account>)
+data class Seed(
+    val accounts: MutableList<Account>,
+    val coinStatements: MutableList<JsonObject> = mutableListOf(),
+    val deletedDevices: MutableList<JsonObject> = mutableListOf(),
+)
 
 class ApiError(val status: Int, message: String) : Exception(message)
 
@@ -59,6 +63,7 @@ class Backend(seed: File = File("stubs/seed.json")) : AutoCloseable {
 
     fun start(): Backend = apply {
         server.createContext("/") { exchange -> exchange.use { answer(it) } }
+        searchRoutes()
         server.start()
     }
 

@@ -11,21 +11,21 @@ import androidx.navigation.toRoute
 import com.telbevel.draveno.data.user.UserInfo
 import com.telbevel.draveno.screens.home.HomeScreen
 import com.telbevel.draveno.screens.home.screens.adminscreen.AdminUserListScreen
-import com.telbevel.draveno.screens.home.screens.coinstatement.CoinStatementDetailScreen
 import com.telbevel.draveno.screens.home.screens.config.ConfigScreen
-import com.telbevel.draveno.screens.home.screens.deleteddevicerecords.DeletedDevicesScreen
 import com.telbevel.draveno.screens.home.screens.discount.DiscountScreen
 import com.telbevel.draveno.screens.home.screens.logs.LogsScreen
-import com.telbevel.draveno.screens.home.screens.search.SearchScreen
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 import com.telbevel.draveno.screens.login.LoginScreen
-import com.telbevel.draveno.screens.nav.CoinHistory
 import com.telbevel.draveno.screens.nav.Home
 import com.telbevel.draveno.screens.nav.Logs
 import com.telbevel.draveno.screens.nav.UserInfoLauncher
 import com.telbevel.draveno.screens.profile.UserProfileScreen
 */
+import com.telbevel.draveno.screens.home.screens.coinstatement.CoinStatementDetailScreen
+import com.telbevel.draveno.screens.home.screens.deleteddevicerecords.DeletedDevicesScreen
+import com.telbevel.draveno.screens.home.screens.search.SearchScreen
 import com.telbevel.draveno.screens.login.LoginScreen
+import com.telbevel.draveno.screens.nav.CoinHistory
 import org.koin.compose.viewmodel.koinViewModel
 
 /**
@@ -53,6 +53,22 @@ class RouteScreenLambda(
             // Index 1 makes NavGraphSetup act as the login callback, taking the admin flag rather
             // than building the graph.
             0 -> LoginScreen(onSingInSuccess = remember(navController) { NavGraphSetup(navController, 1) })
+            5 -> DeletedDevicesScreen(
+                onBackClick = remember(navController) { NavActionLambda(navController, 14) }
+            )
+
+            7 -> {
+                val route = entry.toRoute<CoinHistory>()
+                CoinStatementDetailScreen(
+                    index = route.userId,
+                    userName = route.userName,
+                    onBackClick = remember(navController) { NavActionLambda(navController, 13) },
+                )
+            }
+
+            8 -> SearchScreen(
+                onBackClick = remember(navController) { NavActionLambda(navController, 7) }
+            )
             /* Held out of the build until each screen is built (README).
             1 -> {
                 // toRoute decodes the Home arguments from the entry; field names and types must
@@ -105,10 +121,6 @@ class RouteScreenLambda(
                 onNavigateToProfile = remember(navController) { NavActionLambda(navController, 12) }
             )
 
-            5 -> DeletedDevicesScreen(
-                onNavigateToProfile = remember(navController) { NavActionLambda(navController, 14) }
-            )
-
             6 -> {
                 // Logs and CoinHistory both carry userId and deviceId; each screen reads them from
                 // its own route type.
@@ -119,19 +131,6 @@ class RouteScreenLambda(
                     onNavigateToProfile = remember(navController) { NavActionLambda(navController, 11) }
                 )
             }
-
-            7 -> {
-                val route = entry.toRoute<CoinHistory>()
-                CoinStatementDetailScreen(
-                    userId = route.userId,
-                    deviceId = route.deviceId,
-                    onNavigateToProfile = remember(navController) { NavActionLambda(navController, 13) },
-                )
-            }
-
-            8 -> SearchScreen(
-                onNavigateToProfile = remember(navController) { NavActionLambda(navController, 7) }
-            )
 
             9 -> {
                 UserProfileScreen(

@@ -118,7 +118,7 @@ fun DeviceRecordItem(
         modifier = modifier,
         content = { Text(text = device.toString()) },
         onClick = onItemClick,
-        backgroundColor = MaterialTheme.colorScheme.surfaceContainerHighest,
+        containerColor = MaterialTheme.colorScheme.surfaceContainerHighest,
         shape = RoundedCornerShape(12.dp)
     )
 }
@@ -137,13 +137,7 @@ fun DeletedDevicesScreen(
     val snackbarHostState = remember { SnackbarHostState() }
     val lazyListState = rememberLazyListState()
 
-    // stateIn runs on every recomposition, so each recomposition wraps superDevices in a new
-    // StateFlow. Until the first value arrives, the screen shows Loading. WhileSubscribed(5_000)
-    // keeps the upstream alive for five seconds after the last collector leaves, so a brief stop
-    // and restart of collection does not resubscribe.
-    val deviceDetailsListState by viewModel.superDevices
-        .stateIn(viewModel.viewModelScope, SharingStarted.WhileSubscribed(5_000), RequestState.Loading)
-        .collectAsStateWithLifecycle()
+    val deviceDetailsListState by viewModel.superDevices.collectAsStateWithLifecycle()
 
     var selectedDevice by remember { mutableStateOf<DeviceRecord?>(null) }
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -170,7 +164,7 @@ fun DeletedDevicesScreen(
     }
 
     // Keyed on Unit, so the fetch runs once when the screen enters the composition, not on every
-    // recomposition. onRetry is the only other path that fetches again.
+    // recomposition.
     LaunchedEffect(Unit) {
         viewModel.getDeletedDeviceDetails()
     }
@@ -196,10 +190,10 @@ fun DeletedDevicesScreen(
             ) {
                 // Each RequestState branch draws inside a centred Box, so the loading spinner and
                 // the idle text appear in the middle of the content area.
-                deviceDetailsListState.DisplayResult(
+                deviceDetailsListState.renderContent(
                     onLoading = { CircularProgressIndicator() },
-                    onRetry = { scope.launch { viewModel.getDeletedDeviceDetails() } },
-                    onSuccess = { items ->
+                    onSuccess = { data ->
+                        val items = data as List<DeviceRecord>
                         LazyColumn(
                             state = lazyListState,
                             modifier = Modifier.fillMaxSize()
@@ -228,8 +222,7 @@ fun DeletedDevicesScreen(
                             )
                         }
                     },
-                    onError = { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() },
-                    onIdle = { Text("Idle") }
+                    onError = { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
                 )
             }
         }

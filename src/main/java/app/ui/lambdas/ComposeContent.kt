@@ -40,20 +40,22 @@ import androidx.compose.ui.unit.dp
 import com.telbevel.draveno.components.AutoSizeText
 import com.telbevel.draveno.components.CustomSearchBar
 import com.telbevel.draveno.components.InfoRow
+import com.telbevel.draveno.components.InfoRowWithCopy
 import com.telbevel.draveno.components.InfoSwitchRow
-import com.telbevel.draveno.components.PullToRefreshBox
+// import com.telbevel.draveno.components.PullToRefreshBox (held out with the sheets below)
 import com.telbevel.draveno.components.SimpleText
-import com.telbevel.draveno.components.StateCard
+// import com.telbevel.draveno.components.StateCard (held out with the sheets below)
 import com.telbevel.draveno.data.logs.ErrorLogEntry
 import com.telbevel.draveno.data.user.DeviceRecord
 import com.telbevel.draveno.data.user.UserInfo
 import com.telbevel.draveno.data.user.UserMain
-import com.telbevel.draveno.screens.home.screens.logs.formatDate
-import com.telbevel.draveno.screens.home.screens.logs.formatLogMessage
+// import com.telbevel.draveno.screens.home.screens.logs.formatDate (held out with the sheets below)
+// import com.telbevel.draveno.screens.home.screens.logs.formatLogMessage (held out with the sheets below)
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 
+/* Held out of the build until their screens are built (README).
 // Content of the deleted device details bottom sheet.
 @Composable
 internal fun ColumnScope.DeletedDeviceSheet(
@@ -376,6 +378,8 @@ internal fun ColumnScope.MainSheet(user: UserInfo, onCopy: () -> Unit, onClose: 
     }
 }
 
+
+*/
 // Content of the main user bottom sheet.
 @Composable
 internal fun ColumnScope.UserMainSheet(
@@ -408,38 +412,38 @@ internal fun ColumnScope.UserMainSheet(
             .padding(horizontal = 12.dp, vertical = 12.dp)
             .verticalScroll(rememberScrollState())
     ) {
-        InfoRow("UUID", user.uuid) { onCopy(user.uuid) }
-        InfoRow("Secure Code", user.secureCode) { onCopy(user.secureCode) }
-        InfoRow("Username", user.username) { onCopy(user.username) }
+        InfoRowWithCopy("UUID", user.uuid) { onCopy(user.uuid) }
+        InfoRowWithCopy("Secure Code", user.secureCode) { onCopy(user.secureCode) }
+        InfoRowWithCopy("Username", user.username) { onCopy(user.username) }
 
         // A placeholder value of "string" counts as no number
         val mobileNumber = user.mobileNumber.trim().takeIf { it.isNotEmpty() && it != "string" }
         // A blank number, or one that becomes empty after trimming, never adds a row, so the copy
         // callback only ever receives a real value.
         mobileNumber?.let { number ->
-            InfoRow("Mobile Number", number) { onCopy(number) }
+            InfoRowWithCopy("Mobile Number", number) { onCopy(number) }
         }
 
-        InfoRow("License Count", user.licenseCount.toString()) { onCopy(user.licenseCount.toString()) }
+        InfoRowWithCopy("License Count", user.licenseCount.toString()) { onCopy(user.licenseCount.toString()) }
 
         // Only a non-null count adds the row; toInt() truncates toward zero, so 3.7 is shown as
         // "3", and the copied text matches the shown text.
         user.loginDeviceCount?.toInt()?.let { count ->
-            InfoRow("Login Device Count", count.toString()) { onCopy(count.toString()) }
+            InfoRowWithCopy("Login Device Count", count.toString()) { onCopy(count.toString()) }
         }
 
         user.expireDate?.let { expireDate ->
-            InfoRow("Expire Date", expireDate) { onCopy(expireDate) }
+            InfoRowWithCopy("Expire Date", expireDate) { onCopy(expireDate) }
         }
 
         user.creationTimestamp?.let { creationTimestamp ->
-            InfoRow("creation Date", creationTimestamp) { onCopy(creationTimestamp) }
+            InfoRowWithCopy("creation Date", creationTimestamp) { onCopy(creationTimestamp) }
         }
 
         // As with the device count, the balance is truncated to an Int before display and copy, so
         // a fractional balance shows as its whole part.
         user.coinBalance?.toInt()?.let { coinBalance ->
-            InfoRow("coin Balance", coinBalance.toString()) { onCopy(coinBalance.toString()) }
+            InfoRowWithCopy("coin Balance", coinBalance.toString()) { onCopy(coinBalance.toString()) }
         }
 
         Spacer(modifier = Modifier.height(6.dp))
@@ -451,6 +455,7 @@ internal fun ColumnScope.UserMainSheet(
     }
 }
 
+/* Held out of the build until their screens are built (README).
 // Pull-to-refresh wrapper around the users' secure codes list.
 @Composable
 internal fun <T> SecureCodesContent(
@@ -509,3 +514,5 @@ internal fun <T> BoxScope.SecureCodesListContent(
         }
     }
 }
+
+*/

@@ -32,6 +32,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
 import com.telbevel.draveno.components.GenericItemSection
 import com.telbevel.draveno.data.user.CoinStatement
+import com.telbevel.draveno.data.user.CoinStatementResponse
+import com.telbevel.draveno.screens.home.bottomsheets.other.coinDetailSheet
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 import com.telbevel.draveno.util.RequestState
 import kotlinx.coroutines.flow.SharingStarted
@@ -54,7 +56,7 @@ fun CoinStatementItem(
         modifier = modifier,
         containerColor = MaterialTheme.colorScheme.surface,
         shape = RoundedCornerShape(12.dp),
-        toggleContent = {
+        content = {
             Row(
                 Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceBetween,
@@ -94,12 +96,11 @@ fun CoinStatementItem(
                 }
             }
         },
-        onClick = onItemClick,
-        sheetSlot = {}
+        onClick = onItemClick
     )
 }
 /**
- * Lists one user's coin statements with pull to refresh and opens the add money sheet for a tapped
+ * Lists one user's coin statements with pull to refresh and opens the detail sheet for a tapped
  * statement.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -110,15 +111,7 @@ fun CoinStatementDetailScreen(
     userName: String,
     onBackClick:()->Unit
 ){
-    // stateIn is called on every recomposition, so each recomposition builds a new StateFlow in
-    // viewModelScope. WhileSubscribed stops the old sharing once it loses its collector, and
-    // Loading is the value shown until the first emission arrives.
-    val coinStatements by model.superDevicesMutable.stateIn(
-        model.viewModelScope,
-        SharingStarted.WhileSubscribed(),
-        RequestState.Loading
-    ).collectAsStateWithLifecycle()
-    val userBalance by model.coinBalance.collectAsStateWithLifecycle()
+    val coinStatements by model.superDevicesMutable.collectAsStateWithLifecycle()
     val coroutineScope = rememberCoroutineScope()
 
     // Null means no statement is chosen; tapping a row stores it here, and dismissing the sheet
@@ -161,11 +154,13 @@ fun CoinStatementDetailScreen(
                 // apart from the refresh indicator.
                 when (val state = coinStatements) {
                     is RequestState.Success -> {
+                        val response = state.data as CoinStatementResponse
                         LazyColumn(modifier = Modifier.fillMaxSize()) {
+                            item { Text("Coin Balance: ${response.coinBalance}", Modifier.padding(12.dp)) }
                             // docId is the item key, so it must be unique within the list;
                             // duplicate keys make LazyColumn throw. Stable keys also let
                             // animateItem track rows across reloads.
-                            items(state.data, key = { it.docId }) { statement ->
+                            items(response.coinStatements, key = { it.docId }) { statement ->
                                 CoinStatementItem(
                                     modifier = Modifier
                                         .fillMaxWidth()
@@ -181,15 +176,11 @@ fun CoinStatementDetailScreen(
                 }
             }
 
-            // Bottom sheet for adding money, appears over the content
-            AddMoneyBottomSheet(
-                selectedUserData = selectedCoinStatement,
+            // Bottom sheet with the chosen statement's details, over the content
+            selectedCoinStatement?.let {
+                coinDetailSheet(
+                statement = it,
                 sheetState = sheetState,
-                userBalance = userBalance,
-                coroutineScope = coroutineScope,
-                onSuccess = {
-                    coroutineScope.launch { model.getCoinStatementsForUser(index) }
-                },
                 onDismiss = {
                     selectedCoinStatement = null
                     coroutineScope.launch {
@@ -199,6 +190,7 @@ fun CoinStatementDetailScreen(
                     }
                 }
             )
+            }
         }
 
     }

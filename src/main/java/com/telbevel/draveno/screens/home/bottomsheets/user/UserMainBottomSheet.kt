@@ -13,6 +13,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.ui.lambdas.UserMainSheet
 import com.telbevel.draveno.data.user.UserMain
 
 /**
@@ -37,6 +38,6 @@ fun UserMainBottomSheet(
             BottomSheetDefaults.DragHandle()
         },
         content = {
-            ModalContent(onDismiss, user, onCopyClick)
+            UserMainSheet(onDismiss, user, onCopyClick)
         })
 }

@@ -49,6 +49,7 @@ import com.telbevel.draveno.data.user.UserMain
 import com.telbevel.draveno.screens.home.bottomsheets.other.UserDetailsSheet
 import com.telbevel.draveno.screens.home.bottomsheets.user.UserMainBottomSheet
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
+import com.telbevel.draveno.screens.home.viewmodel.searchUser
 import com.telbevel.draveno.util.showCustomSnackbar
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
@@ -58,8 +59,8 @@ import org.koin.compose.viewmodel.koinViewModel
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SearchScreen(viewModel: MainViewModel = koinViewModel(), onBackClick: () -> Unit) {
-    val usersSecureCode by viewModel.usersSecureCode.collectAsStateWithLifecycle()
-    val childSearchDetails by viewModel.childSearchDetails.collectAsStateWithLifecycle()
+    val usersSecureCode = (viewModel.childSearchDetails.collectAsStateWithLifecycle().value.getDataOrNull() as? List<UserInfo>).orEmpty()
+    val childSearchDetails = (viewModel.childUserSearchDetails.collectAsStateWithLifecycle().value.getDataOrNull() as? List<UserMain>).orEmpty()
 
     var searchQuery by rememberSaveable { mutableStateOf("") }
     var selectedFilter by rememberSaveable { mutableStateOf("") }
@@ -119,9 +120,9 @@ fun SearchScreen(viewModel: MainViewModel = koinViewModel(), onBackClick: () -> 
         // Same guard for the main-user sheet: a null selectedUserMain draws nothing.
         selectedUserMain?.let {
             UserMainBottomSheet(
-                data = it,
-                bottomSheetState = bottomSheetState,
-                onCancel = {
+                user = it,
+                sheetState = bottomSheetState,
+                onDismiss = {
                     coroutineScope.launch {
                         bottomSheetState.hide()
                     }.invokeOnCompletion {
@@ -132,7 +133,7 @@ fun SearchScreen(viewModel: MainViewModel = koinViewModel(), onBackClick: () -> 
                         }
                     }
                 },
-                onSuccess = {
+                onCopyClick = {
                     coroutineScope.launch {
                         snackbarHostState.showCustomSnackbar(
                             message = "Detail copied to clipboard"
@@ -182,9 +183,9 @@ fun SearchScreen(viewModel: MainViewModel = koinViewModel(), onBackClick: () -> 
                     selectedFilter = it
                 })
 
-            // Child search results take priority; the secure-code list shows only when there are
-            // no child results, so both lists never appear together.
-            if (childSearchDetails.isNotEmpty()) {
+            // The USER filter's results are users (UserMain); any other filter lists accounts
+            // (UserInfo), as searchUser fills them, so both lists never appear together.
+            if (selectedFilter == "USER") {
                 LazyColumn {
                     // Keys are usernames, and LazyColumn keys must be unique, so two results with
                     // the same username would fail here.
@@ -197,9 +198,9 @@ fun SearchScreen(viewModel: MainViewModel = koinViewModel(), onBackClick: () -> 
                 }
             } else {
                 LazyColumn {
-                    // Keys by userId, which must be unique within usersSecureCode for the same
+                    // Keys by id, which must be unique within usersSecureCode for the same
                     // reason.
-                    items(usersSecureCode, key = { it.userId }) { item ->
+                    items(usersSecureCode, key = { it.id }) { item ->
                         UserCard(Modifier.animateItem(), item, {
                             selectedUser = item
                             showDetailsSheet = true

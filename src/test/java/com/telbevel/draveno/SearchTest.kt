@@ -1,0 +1,72 @@
+package com.telbevel.draveno
+
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.telbevel.draveno.screens.nav.Search
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J10: Search, reached through the app's NavHostController (the Admin top bar is not built here). */
+@RunWith(RobolectricTestRunner::class)
+class SearchTest {
+    @get:Rule(order = 0)
+    val koin = StopKoinRule()
+
+    @get:Rule(order = 1)
+    val backend = BackendRule()
+
+    @get:Rule(order = 2)
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private fun count(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().size
+
+    private fun pickRole(role: String) {
+        compose.onNodeWithText("Role").performClick()
+        compose.onNodeWithText(role).performClick()
+    }
+
+    @Test
+    fun searchesByRoleAndOpensTheResultsSheet() {
+        compose.login("admin", "admin123")
+        compose.navigate(Search)
+        // The empty query with no role lists every account under the admin
+        compose.waitForText("username=master1", substring = true)
+        assertEquals(0, count("username=admin"))
+        assertEquals(1, count("username=master2"))
+
+        pickRole("MASTER")
+        compose.onNodeWithText("Search").performTextInput("er2")
+        compose.waitUntil(10_000) { count("username=master1") == 0 }
+        assertEquals(1, count("username=master2"))
+        assertEquals(0, count("username=agent1"))
+        compose.onNodeWithText("username=master2", substring = true).performClick()
+        compose.waitForText("User: master2", substring = true)
+
+        compose.onNodeWithText("Close").performClick()
+        pickRole("USER")
+        compose.waitForText("UUID: uuid-6")
+        assertEquals(0, count("UUID: uuid-5"))
+        compose.onNodeWithText("UUID: uuid-6").performClick()
+        compose.waitForText("User Details")
+        compose.onNodeWithText("Secure Code").assertExists()
+    }
+
+    @Test
+    fun anAgentFindsOnlyItsOwnAccounts() {
+        compose.login("agent1", "agent123")
+        compose.navigate(Search)
+        pickRole("MASTER")
+        pickRole("USER")
+        compose.waitForText("UUID: uuid-5")
+        assertEquals(1, count("UUID: uuid-6"))
+        pickRole("MASTER")
+        compose.waitUntil(10_000) { count("UUID:") == 0 }
+        assertEquals(0, count("username=master"))
+    }
+}
