@@ -1,0 +1,56 @@
+package com.telbevel.draveno
+
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.telbevel.draveno.screens.nav.DeletedRecords
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J12: deleted device records, reached through the app's NavHostController (the Admin top bar is not built here). */
+@RunWith(RobolectricTestRunner::class)
+class DeletedDevicesTest {
+    @get:Rule(order = 0)
+    val koin = StopKoinRule()
+
+    @get:Rule(order = 1)
+    val backend = BackendRule()
+
+    @get:Rule(order = 2)
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun listsRecordsAndCopiesOneFromItsSheet() {
+        compose.login("admin", "admin123")
+        compose.navigate(DeletedRecords)
+        compose.waitForText("deviceId=DEV-9001", substring = true)
+        compose.onNodeWithText("deviceId=DEV-9002", substring = true).assertExists()
+        compose.onNodeWithText("deviceId=DEV-9002", substring = true).performClick()
+        compose.waitForText("Close")
+        // The sheet's text copies the whole record
+        compose.onAllNodesWithText("reason=Lost device", substring = true).fetchSemanticsNodes().let { assertEquals(2, it.size) }
+        compose.onAllNodesWithText("reason=Lost device", substring = true)[1].performClick()
+        compose.waitForText("Detail copied to clipboard")
+        val clip = compose.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertTrue(clip.primaryClip!!.getItemAt(0).text.toString().startsWith("DeviceRecord(id=2, deviceId=DEV-9002"))
+    }
+
+    @Test
+    fun aMasterSeesOnlyRecordsOfItsOwnUsers() {
+        backend.backend.state.deletedDevices.add(
+            kotlinx.serialization.json.buildJsonObject {
+                put("id", kotlinx.serialization.json.JsonPrimitive(3)); put("deviceId", kotlinx.serialization.json.JsonPrimitive("DEV-OTHER")); put("userId", kotlinx.serialization.json.JsonPrimitive(99))
+            })
+        compose.login("master1", "master123")
+        compose.navigate(DeletedRecords)
+        compose.waitForText("deviceId=DEV-9001", substring = true)
+        assertEquals(0, compose.onAllNodesWithText("DEV-OTHER", substring = true).fetchSemanticsNodes().size)
+    }
+}
