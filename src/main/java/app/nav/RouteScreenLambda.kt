@@ -69,6 +69,7 @@ class RouteScreenLambda(
             8 -> SearchScreen(
                 onBackClick = remember(navController) { NavActionLambda(navController, 7) }
             )
+
             /* Held out of the build until each screen is built (README).
             1 -> {
                 // toRoute decodes the Home arguments from the entry; field names and types must

@@ -377,9 +377,8 @@ internal fun ColumnScope.MainSheet(user: UserInfo, onCopy: () -> Unit, onClose: 
         InfoSwitchRow("Is Active", user.isActive ?: false)
     }
 }
-
-
 */
+
 // Content of the main user bottom sheet.
 @Composable
 internal fun ColumnScope.UserMainSheet(
@@ -514,5 +513,4 @@ internal fun <T> BoxScope.SecureCodesListContent(
         }
     }
 }
-
 */

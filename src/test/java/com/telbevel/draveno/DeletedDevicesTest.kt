@@ -7,6 +7,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.telbevel.draveno.screens.nav.DeletedRecords
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -44,10 +46,8 @@ class DeletedDevicesTest {
 
     @Test
     fun aMasterSeesOnlyRecordsOfItsOwnUsers() {
-        backend.backend.state.deletedDevices.add(
-            kotlinx.serialization.json.buildJsonObject {
-                put("id", kotlinx.serialization.json.JsonPrimitive(3)); put("deviceId", kotlinx.serialization.json.JsonPrimitive("DEV-OTHER")); put("userId", kotlinx.serialization.json.JsonPrimitive(99))
-            })
+        // A record of an account outside master1's tree
+        backend.backend.state.deletedDevices.add(buildJsonObject { put("id", 3); put("deviceId", "DEV-OTHER"); put("userId", 99) })
         compose.login("master1", "master123")
         compose.navigate(DeletedRecords)
         compose.waitForText("deviceId=DEV-9001", substring = true)

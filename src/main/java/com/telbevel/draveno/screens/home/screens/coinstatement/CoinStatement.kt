@@ -29,15 +29,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewModelScope
 import com.telbevel.draveno.components.GenericItemSection
 import com.telbevel.draveno.data.user.CoinStatement
 import com.telbevel.draveno.data.user.CoinStatementResponse
 import com.telbevel.draveno.screens.home.bottomsheets.other.coinDetailSheet
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 import com.telbevel.draveno.util.RequestState
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -179,17 +176,17 @@ fun CoinStatementDetailScreen(
             // Bottom sheet with the chosen statement's details, over the content
             selectedCoinStatement?.let {
                 coinDetailSheet(
-                statement = it,
-                sheetState = sheetState,
-                onDismiss = {
-                    selectedCoinStatement = null
-                    coroutineScope.launch {
-                        // hide() suspends while the sheet animates closed, so it needs a coroutine
-                        // and cannot run directly in the dismiss callback.
-                        sheetState.hide()
+                    statement = it,
+                    sheetState = sheetState,
+                    onDismiss = {
+                        selectedCoinStatement = null
+                        coroutineScope.launch {
+                            // hide() suspends while the sheet animates closed, so it needs a
+                            // coroutine and cannot run directly in the dismiss callback.
+                            sheetState.hide()
+                        }
                     }
-                }
-            )
+                )
             }
         }
 

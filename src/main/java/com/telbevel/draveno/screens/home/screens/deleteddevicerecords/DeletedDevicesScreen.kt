@@ -42,16 +42,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewModelScope
 import com.telbevel.draveno.components.BackButton
 import com.telbevel.draveno.components.GenericItemSection
 import com.telbevel.draveno.components.MainTopBar
 import com.telbevel.draveno.data.user.DeviceRecord
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
-import com.telbevel.draveno.util.RequestState
 import com.telbevel.draveno.util.showCustomSnackbar
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -188,8 +184,8 @@ fun DeletedDevicesScreen(
                     .padding(paddingValues),
                 contentAlignment = Alignment.Center
             ) {
-                // Each RequestState branch draws inside a centred Box, so the loading spinner and
-                // the idle text appear in the middle of the content area.
+                // Each RequestState branch draws inside a centred Box, so the loading spinner
+                // appears in the middle of the content area.
                 deviceDetailsListState.renderContent(
                     onLoading = { CircularProgressIndicator() },
                     onSuccess = { data ->

@@ -59,8 +59,8 @@ import org.koin.compose.viewmodel.koinViewModel
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SearchScreen(viewModel: MainViewModel = koinViewModel(), onBackClick: () -> Unit) {
-    val usersSecureCode = (viewModel.childSearchDetails.collectAsStateWithLifecycle().value.getDataOrNull() as? List<UserInfo>).orEmpty()
-    val childSearchDetails = (viewModel.childUserSearchDetails.collectAsStateWithLifecycle().value.getDataOrNull() as? List<UserMain>).orEmpty()
+    val childSearchDetails = (viewModel.childSearchDetails.collectAsStateWithLifecycle().value.getDataOrNull() as? List<UserInfo>).orEmpty()
+    val childUserSearchDetails = (viewModel.childUserSearchDetails.collectAsStateWithLifecycle().value.getDataOrNull() as? List<UserMain>).orEmpty()
 
     var searchQuery by rememberSaveable { mutableStateOf("") }
     var selectedFilter by rememberSaveable { mutableStateOf("") }
@@ -187,9 +187,8 @@ fun SearchScreen(viewModel: MainViewModel = koinViewModel(), onBackClick: () -> 
             // (UserInfo), as searchUser fills them, so both lists never appear together.
             if (selectedFilter == "USER") {
                 LazyColumn {
-                    // Keys are usernames, and LazyColumn keys must be unique, so two results with
-                    // the same username would fail here.
-                    items(childSearchDetails, key = { it.username }) { item ->
+                    // Keys are user ids, which LazyColumn needs unique.
+                    items(childUserSearchDetails, key = { it.userId }) { item ->
                         UserMainCard(user = item, modifier = Modifier.animateItem(), onClick = {
                             selectedUserMain = item
                             showSheet.value = true
@@ -198,9 +197,8 @@ fun SearchScreen(viewModel: MainViewModel = koinViewModel(), onBackClick: () -> 
                 }
             } else {
                 LazyColumn {
-                    // Keys by id, which must be unique within usersSecureCode for the same
-                    // reason.
-                    items(usersSecureCode, key = { it.id }) { item ->
+                    // Keys by account id, unique for the same reason.
+                    items(childSearchDetails, key = { it.id }) { item ->
                         UserCard(Modifier.animateItem(), item, {
                             selectedUser = item
                             showDetailsSheet = true
