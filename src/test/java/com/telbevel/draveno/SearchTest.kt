@@ -1,6 +1,9 @@
 package com.telbevel.draveno
 
+import android.content.ClipboardManager
+import android.content.Context
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -55,6 +58,11 @@ class SearchTest {
         compose.onNodeWithText("UUID: uuid-6").performClick()
         compose.waitForText("User Details")
         compose.onNodeWithText("Secure Code").assertExists()
+        // Each field copies its value
+        compose.onAllNodesWithContentDescription("Copy")[0].performClick()
+        compose.waitForText("Detail copied to clipboard")
+        val clip = compose.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("uuid-6", clip.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test

@@ -42,6 +42,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.telbevel.draveno.ClipboardUtil
 import com.telbevel.draveno.components.GenericItemSection
 import com.telbevel.draveno.components.UserCard
 import com.telbevel.draveno.data.user.UserInfo
@@ -134,6 +135,7 @@ fun SearchScreen(viewModel: MainViewModel = koinViewModel(), onBackClick: () -> 
                     }
                 },
                 onCopyClick = {
+                    ClipboardUtil.copyToClipboard(it)
                     coroutineScope.launch {
                         snackbarHostState.showCustomSnackbar(
                             message = "Detail copied to clipboard"
