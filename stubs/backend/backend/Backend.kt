@@ -44,6 +44,8 @@ data class Seed(
     val configs: MutableList<ConfigEntry> = mutableListOf(),
     val discounts: MutableList<DiscountEntry> = mutableListOf(),
     val errorLogs: MutableList<JsonObject> = mutableListOf(),
+    val coinStatements: MutableList<JsonObject> = mutableListOf(),
+    val deletedDevices: MutableList<JsonObject> = mutableListOf(),
 )
 
 class ApiError(val status: Int, message: String) : Exception(message)
@@ -71,6 +73,7 @@ class Backend(seed: File = File("stubs/seed.json")) : AutoCloseable {
         server.createContext("/") { exchange -> exchange.use { answer(it) } }
         configRoutes()
         logsRoutes()
+        searchRoutes()
         server.start()
     }
 

@@ -19,6 +19,7 @@ import com.telbevel.draveno.data.user.CoinStatement
 /**
  * Bottom sheet showing coin statement details.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun coinDetailSheet(
     statement: CoinStatement?,

@@ -42,16 +42,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewModelScope
 import com.telbevel.draveno.components.BackButton
 import com.telbevel.draveno.components.GenericItemSection
 import com.telbevel.draveno.components.MainTopBar
 import com.telbevel.draveno.data.user.DeviceRecord
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
-import com.telbevel.draveno.util.RequestState
 import com.telbevel.draveno.util.showCustomSnackbar
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -118,7 +114,7 @@ fun DeviceRecordItem(
         modifier = modifier,
         content = { Text(text = device.toString()) },
         onClick = onItemClick,
-        backgroundColor = MaterialTheme.colorScheme.surfaceContainerHighest,
+        containerColor = MaterialTheme.colorScheme.surfaceContainerHighest,
         shape = RoundedCornerShape(12.dp)
     )
 }
@@ -137,13 +133,7 @@ fun DeletedDevicesScreen(
     val snackbarHostState = remember { SnackbarHostState() }
     val lazyListState = rememberLazyListState()
 
-    // stateIn runs on every recomposition, so each recomposition wraps superDevices in a new
-    // StateFlow. Until the first value arrives, the screen shows Loading. WhileSubscribed(5_000)
-    // keeps the upstream alive for five seconds after the last collector leaves, so a brief stop
-    // and restart of collection does not resubscribe.
-    val deviceDetailsListState by viewModel.superDevices
-        .stateIn(viewModel.viewModelScope, SharingStarted.WhileSubscribed(5_000), RequestState.Loading)
-        .collectAsStateWithLifecycle()
+    val deviceDetailsListState by viewModel.superDevices.collectAsStateWithLifecycle()
 
     var selectedDevice by remember { mutableStateOf<DeviceRecord?>(null) }
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -170,7 +160,7 @@ fun DeletedDevicesScreen(
     }
 
     // Keyed on Unit, so the fetch runs once when the screen enters the composition, not on every
-    // recomposition. onRetry is the only other path that fetches again.
+    // recomposition.
     LaunchedEffect(Unit) {
         viewModel.getDeletedDeviceDetails()
     }
@@ -194,12 +184,12 @@ fun DeletedDevicesScreen(
                     .padding(paddingValues),
                 contentAlignment = Alignment.Center
             ) {
-                // Each RequestState branch draws inside a centred Box, so the loading spinner and
-                // the idle text appear in the middle of the content area.
-                deviceDetailsListState.DisplayResult(
+                // Each RequestState branch draws inside a centred Box, so the loading spinner
+                // appears in the middle of the content area.
+                deviceDetailsListState.renderContent(
                     onLoading = { CircularProgressIndicator() },
-                    onRetry = { scope.launch { viewModel.getDeletedDeviceDetails() } },
-                    onSuccess = { items ->
+                    onSuccess = { data ->
+                        val items = data as List<DeviceRecord>
                         LazyColumn(
                             state = lazyListState,
                             modifier = Modifier.fillMaxSize()
@@ -228,8 +218,7 @@ fun DeletedDevicesScreen(
                             )
                         }
                     },
-                    onError = { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() },
-                    onIdle = { Text("Idle") }
+                    onError = { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
                 )
             }
         }
