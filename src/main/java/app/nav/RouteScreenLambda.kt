@@ -8,8 +8,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.toRoute
 /* Held out with the branches below.
-import com.telbevel.draveno.data.user.UserInfo
-import com.telbevel.draveno.screens.home.HomeScreen
 import com.telbevel.draveno.screens.home.screens.adminscreen.AdminUserListScreen
 import com.telbevel.draveno.screens.home.screens.coinstatement.CoinStatementDetailScreen
 import com.telbevel.draveno.screens.home.screens.config.ConfigScreen
@@ -20,12 +18,15 @@ import com.telbevel.draveno.screens.home.screens.search.SearchScreen
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 import com.telbevel.draveno.screens.login.LoginScreen
 import com.telbevel.draveno.screens.nav.CoinHistory
-import com.telbevel.draveno.screens.nav.Home
 import com.telbevel.draveno.screens.nav.Logs
 import com.telbevel.draveno.screens.nav.UserInfoLauncher
 import com.telbevel.draveno.screens.profile.UserProfileScreen
 */
+import com.telbevel.draveno.data.user.UserInfo
+import com.telbevel.draveno.screens.home.HomeScreen
 import com.telbevel.draveno.screens.login.LoginScreen
+import com.telbevel.draveno.screens.nav.Home
+import com.telbevel.draveno.screens.nav.Profile
 import org.koin.compose.viewmodel.koinViewModel
 
 /**
@@ -53,7 +54,6 @@ class RouteScreenLambda(
             // Index 1 makes NavGraphSetup act as the login callback, taking the admin flag rather
             // than building the graph.
             0 -> LoginScreen(onSingInSuccess = remember(navController) { NavGraphSetup(navController, 1) })
-            /* Held out of the build until each screen is built (README).
             1 -> {
                 // toRoute decodes the Home arguments from the entry; field names and types must
                 // match the Home route class.
@@ -61,10 +61,10 @@ class RouteScreenLambda(
                 // An id of -1 means the route carries no user, so initialUserInfo is null and the
                 // screen starts without a preset user.
                 HomeScreen(
-                    fromAdmin = route.fromAdmin,
-                    onNavigateToSearch = remember(navController) { NavActionLambda(navController, 8) },
-                    onNavigateToProfile = remember(navController) { NavActionLambda(navController, 9) },
-                    initialUserInfo = UserInfo(
+                    isMaster = route.fromAdmin,
+                    onBackClick = { navController.navigateUp() },
+                    onProfileClick = { navController.navigate(Profile) },
+                    info = UserInfo(
                         id = route.id,
                         username = route.username,
                         mobileNumber = route.mobileNumber,
@@ -73,11 +73,12 @@ class RouteScreenLambda(
                         coinBalance = route.coinBalance,
                         creationTimestamp = route.creationTimestamp,
                     ).takeIf { it.id != -1 },
-                    onNavigateToCoinHistory = remember(navController) { UserNavAction(navController, 0) },
-                    onNavigateToLogs = remember(navController) { UserNavAction(navController, 2) },
+                    onCoinHistory = remember(navController) { UserNavAction(navController, 1) },
+                    onLogs = remember(navController) { UserNavAction(navController, 0) },
                 )
             }
 
+            /* Held out of the build until each screen is built (README).
             2 -> {
                 // The scope is remembered per composition of this destination so the launcher
                 // below keeps the same scope across recompositions.

@@ -11,7 +11,7 @@ import org.jetbrains.compose.resources.getString
  * is held for the whole display time.
  */
 suspend fun showCustomSnackbar(
-    hostState: SnackbarHostState,
+    snackbarHostState: SnackbarHostState,
     message: String,
     withDismissAction: Boolean = false,
     duration: SnackbarDuration = SnackbarDuration.Short,
@@ -19,11 +19,11 @@ suspend fun showCustomSnackbar(
 ) {
     // Dismisses a snackbar that is already showing, so the new message shows at once instead of
     // waiting for the current one to time out.
-    hostState.currentSnackbarData?.dismiss()
+    snackbarHostState.currentSnackbarData?.dismiss()
     // getString is a suspend call, so the label is resolved here, inside the suspending function,
     // in the current locale.
     val actionLabel = if (useDismissLabel) getString(Res.string.dismiss) else null
-    hostState.showSnackbar(
+    snackbarHostState.showSnackbar(
         message = message,
         actionLabel = actionLabel,
         withDismissAction = withDismissAction,

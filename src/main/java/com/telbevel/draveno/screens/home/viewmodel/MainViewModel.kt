@@ -291,13 +291,9 @@ class MainViewModel(
         }
     }
 
-    /**
-     * The repository expects role before childId, so the argument order is swapped here on
-     * purpose.
-     */
-    fun getChildDetails(childId: Int, role: Int) {
+    fun getChildDetails(role: Int, userId: Int) {
         viewModelScope.launch {
-            loadChildDetails(role, childId)
+            loadChildDetails(role, userId)
         }
     }
 

@@ -155,28 +155,6 @@ fun DeviceFieldToggleDialog(
 }
 
 @Composable
-fun showConfirmDialog(
-    title: String,
-    message: String,
-    confirmText: String,
-    cancelText: String,
-    onConfirm: () -> Unit,
-    onCancel: () -> Unit,
-) {
-    AlertDialog(
-        onDismissRequest = onCancel,
-        confirmButton = {
-            TextButton(onClick = onConfirm) { Text(confirmText) }
-        },
-        dismissButton = {
-            TextButton(onClick = onCancel) { Text(cancelText) }
-        },
-        title = { Text(title) },
-        text = { Text(message) },
-    )
-}
-
-@Composable
 fun DeviceItemDialog(
     item: DeviceItem,
     onDismiss: () -> Unit,

@@ -15,7 +15,7 @@ internal suspend fun blockMasterUser(
     userInfoState: MutableState<UserInfo?>
 ) {
     // Stays null when no user is loaded; copy keeps every other field.
-    userInfoState.value = userInfoState.value?.copy(isBlocked = false)
+    userInfoState.value = userInfoState.value?.copy(isActive = false)
     // Without a stored login response the user id falls back to 0.
     val loginResponse = (preferences as PreferencesImpl).fetchLoginResponse()
     viewModel.getChildDetails(

@@ -20,6 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.telbevel.draveno.R
+import com.telbevel.draveno.components.CAtextfieldClear
 
 @Composable
 fun AddCoinDialog(

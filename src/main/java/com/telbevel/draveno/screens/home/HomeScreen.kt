@@ -12,7 +12,7 @@ import androidx.compose.material3.adaptive.navigation.rememberListDetailPaneScaf
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.backhandler.BackHandler
+import androidx.activity.compose.BackHandler
 import com.telbevel.draveno.data.user.UserInfo
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 import kotlinx.coroutines.launch
@@ -26,8 +26,8 @@ fun HomeScreen(
     onBackClick: () -> Unit,
     onProfileClick: () -> Unit,
     info: UserInfo?,
-    onLogs: (Any?, Any?) -> Unit,
-    onCoinHistory: (Any?, Any?) -> Unit
+    onLogs: (Int, String) -> Unit,
+    onCoinHistory: (Int, String) -> Unit
 ) {
     // The directive follows the current window size class, so rotating or resizing recomputes how
     // many panes fit.
@@ -94,7 +94,7 @@ fun HomeScreen(
                 is ScreenNav.Agent -> AgentUsersPane(
                     model = model,
                     isMaster = isMaster,
-                    agent = content.info,
+                    agent = content.userInfo,
                     onLogs = onLogs,
                     onCoinHistory = onCoinHistory,
                     onUserClick = { user ->
@@ -104,7 +104,7 @@ fun HomeScreen(
                             // pane.
                             navigator.navigateTo(
                                 ListDetailPaneScaffoldRole.Extra,
-                                ScreenNav.UserExtra(content.info, user)
+                                ScreenNav.UserExtra(content.userInfo, user)
                             )
                         }
                     },
@@ -117,7 +117,7 @@ fun HomeScreen(
 
                 is ScreenNav.User -> UserDetailPane(
                     model = model,
-                    user = content.user,
+                    user = content.userInfo,
                     onLogs = onLogs,
                     onBackClick = {
                         scope.launch {
@@ -129,7 +129,7 @@ fun HomeScreen(
                 is ScreenNav.UserExtra -> AgentUsersPane(
                     model = model,
                     isMaster = isMaster,
-                    agent = content.info,
+                    agent = content.userInfo,
                     onLogs = onLogs,
                     onCoinHistory = onCoinHistory,
                     onUserClick = { user ->
@@ -138,7 +138,7 @@ fun HomeScreen(
                             // same agent, so back steps through the users viewed in order.
                             navigator.navigateTo(
                                 ListDetailPaneScaffoldRole.Extra,
-                                ScreenNav.UserExtra(content.info, user)
+                                ScreenNav.UserExtra(content.userInfo, user)
                             )
                         }
                     },
@@ -159,7 +159,7 @@ fun HomeScreen(
                 // and is hidden by the strategy.
                 UserDetailPane(
                     model = model,
-                    user = content.user,
+                    user = content.userDetail,
                     onLogs = onLogs,
                     onBackClick = {
                         scope.launch {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * in scope, not in the collecting coroutine.
  */
 suspend fun collectUserAddResults(viewModel: MainViewModel, scope: CoroutineScope, useCurrentUser: Boolean, preferences: Preferences, snackbarHostState: SnackbarHostState, userInfoState: MutableState<UserInfo?>) {
-    viewModel.addMessageEventFlow.collect(
+    viewModel.messageEventsFlow.collect(
         UserAddResultCollector<Any>(
             scope,
             useCurrentUser,

@@ -18,6 +18,7 @@ import com.telbevel.draveno.data.user.UserInfo
  * Read-only details sheet; with no fillMaxSize it wraps its content height instead of covering the
  * screen.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun UserDetailsSheet(
     user: UserInfo,

@@ -1,3 +1,5 @@
+@file:JvmName("MasterUserListScreenKt")
+
 package com.telbevel.draveno.screens.home.screens.masterscreen
 
 import androidx.compose.foundation.clickable
@@ -43,15 +45,19 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.telbevel.draveno.R
 import com.telbevel.draveno.components.ForgotPasswordDialog
+import com.telbevel.draveno.data.login.LoginData
+import com.telbevel.draveno.data.user.ResetUserPasswordRequest
+import com.telbevel.draveno.data.user.UserBlockRequest
 import com.telbevel.draveno.data.user.UserFilter
 import com.telbevel.draveno.data.user.UserInfo
 import com.telbevel.draveno.datastore.domain.Preferences
-import com.telbevel.draveno.screens.home.bottomsheets.other.otherFiltersSheet
-import com.telbevel.draveno.screens.home.bottomsheets.other.AgentBottomSheet
 import com.telbevel.draveno.screens.home.bottomsheets.other.UserDetailsSheet
 import com.telbevel.draveno.screens.home.dialogs.AddCoinDialog
 import com.telbevel.draveno.screens.home.screens.userDetailScreen.showConfirmDialog
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
+import com.telbevel.draveno.screens.home.viewmodel.blockMaster
+import com.telbevel.draveno.screens.home.viewmodel.resetPassword
+import com.telbevel.draveno.screens.home.viewmodel.unBlockMaster
 
 import kotlinx.coroutines.launch
 
@@ -59,7 +65,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun MasterUserListScreen(
     viewmodel: MainViewModel,
-    onClick: (userId: Int) -> Unit,
+    onClick: (UserInfo) -> Unit,
     preferences: Preferences,
     onProfileClick: () -> Unit,
     showBackButton: Boolean,
@@ -79,7 +85,7 @@ fun MasterUserListScreen(
     // skipPartiallyExpanded makes these sheets open fully or not at all. The agent sheet and the
     // user details sheet share this one state.
     val bottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    val state by viewmodel.userState.collectAsStateWithLifecycle()
+    val state by viewmodel.sync.collectAsStateWithLifecycle()
     val loadMutable by viewmodel.loadMutable.collectAsStateWithLifecycle()
     val isAdmin by viewmodel.isAdmin.collectAsStateWithLifecycle()
 
@@ -98,8 +104,8 @@ fun MasterUserListScreen(
             onDismiss = {
                 showCoinDialog.value = false
             },
-            onSubmit = { amount ->
-                userInfo.value?.let { viewmodel.addCoins(it, amount) }
+            onConfirm = { amount ->
+                userInfo.value?.let { viewmodel.addCoins(amount.toIntOrNull() ?: 0, it) }
             }
         )
     }
@@ -112,13 +118,12 @@ fun MasterUserListScreen(
     // Always composed. Its visibility is driven by showDialog rather than by an if, and email is
     // passed as null.
     ForgotPasswordDialog(
-        showDialog = showChangePasswordDialog.value,
-        email = null,
+        show = showChangePasswordDialog.value,
         onDismiss = {
             showChangePasswordDialog.value = false
         },
-        onSubmit = { password ->
-            userInfo.value?.let { viewmodel.changePassword(it, password) }
+        onConfirm = { password ->
+            userInfo.value?.let { viewmodel.resetPassword(ResetUserPasswordRequest(it.id, password)) }
         }
     )
 
@@ -128,7 +133,7 @@ fun MasterUserListScreen(
         // (showBackButton false) it always passes null, and row clicks there navigate away instead
         // of changing userInfo. In nested mode, tapping a row selects that user and reloads the
         // list for them.
-        viewmodel.getUserList(preferences, if (showBackButton) userInfo.value else null)
+        ChildDetailsLoader1(showBackButton, viewmodel, preferences, userInfo)()
     }
 
     // Plain remember, unlike the saveable flags above, so a pending block confirmation is dropped
@@ -140,13 +145,13 @@ fun MasterUserListScreen(
     // Both conditions are required. A confirmation is never shown without a selected user.
     if (showBlockDialog.value && userInfo.value != null) {
         showConfirmDialog(
-            dialogTitle = "Block Master",
-            dialogMessage = "Are you sure you want to block this Master?",
-            confirmLabel = "Block",
-            cancelLabel = "Cancel",
+            title = "Block Master",
+            message = "Are you sure you want to block this Master?",
+            confirmText = "Block",
+            cancelText = "Cancel",
             onConfirm = {
                 showBlockDialog.value = false
-                userInfo.value?.let { viewmodel.blockUser(it) }
+                userInfo.value?.let { viewmodel.blockMaster(UserBlockRequest(it.id, it.role, false)) }
             },
             onCancel = { showBlockDialog.value = false }
         )
@@ -158,28 +163,22 @@ fun MasterUserListScreen(
 
     if (showUnblockDialog.value && userInfo.value != null) {
         showConfirmDialog(
-            dialogTitle = "UnBlock Master",
-            dialogMessage = "Are you sure you want to unblock this Master?",
-            confirmLabel = "UnBlock",
-            cancelLabel = "Cancel",
+            title = "UnBlock Master",
+            message = "Are you sure you want to unblock this Master?",
+            confirmText = "UnBlock",
+            cancelText = "Cancel",
             onConfirm = {
                 showUnblockDialog.value = false
-                userInfo.value?.let { viewmodel.unblockUser(it) }
+                userInfo.value?.let { viewmodel.unBlockMaster(UserBlockRequest(it.id, it.role, true)) }
             },
             onCancel = { showUnblockDialog.value = false }
         )
     }
     // Shows the view model's messages in the snackbar
-    LaunchedEffect(Unit) {
-        // This runs once for the life of the composition. Each message gets its own launch because
-        // showSnackbar suspends until the snackbar is dismissed, and awaiting it inline would
-        // stall collection of later messages.
-        viewmodel.messages.collect { message ->
-            coroutineScope.launch { snackbarState.showSnackbar(message) }
-        }
-    }
+    MasterUserListEffect(viewmodel, coroutineScope, showBackButton, preferences, snackbarState, userInfo)
 
 
+    /* Held out until the add sheet (bottomsheets/other/UserBottomSheetAgent, app/home/dialogs) is built.
     if (showBottomDialog.value) {
         AgentBottomSheet(
             onDismiss = {
@@ -188,10 +187,11 @@ fun MasterUserListScreen(
                 }
             },
             sheetState = bottomSheetState,
-            loadMutable.getSuccessData(),
+            loadMutable.getDataOrNull() as LoginData?,
             viewmodel
         )
     }
+    */
     // Details are only shown in nested mode and only when a user is selected.
     if (showUserDetails.value && showBackButton) {
         userInfo.value?.let { user ->
@@ -203,7 +203,7 @@ fun MasterUserListScreen(
                     }
                 },
                 sheetState = bottomSheetState,
-                onCopy = {
+                onCopyClick = {
                     coroutineScope.launch { snackbarState.showSnackbar("Copied") }
                 }
             )
@@ -215,6 +215,7 @@ fun MasterUserListScreen(
     // The filters sheet has its own state without skipPartiallyExpanded, so it can rest
     // half-expanded and stays independent of the other two sheets.
     val bottomSheetState2 = androidx.compose.material3.rememberModalBottomSheetState()
+    /* Held out until otherFiltersSheet (app.screens.filters.FilterSheetContent) is built.
     otherFiltersSheet(
         onApply = { newFilters ->
             filters.value = newFilters
@@ -234,6 +235,7 @@ fun MasterUserListScreen(
         sheetState = bottomSheetState2,
         visible = showBottomSheet.value
     )
+    */
 
     Scaffold(
         modifier = Modifier.systemBarsPadding(),
@@ -291,20 +293,22 @@ fun MasterUserListScreen(
         },
         content = { paddingValues ->
             // Reloads the list whenever the filters change
+            /* Held out with the filters sheet: filterUsers is not in the view model yet.
             LaunchedEffect(filters.value) {
                 // Keyed on the filters value, so it runs on first composition as well as after
                 // each Apply. On first show this runs alongside the getUserList effect above.
                 viewmodel.filterUsers(filters.value, preferences)
             }
+            */
             Column(modifier = Modifier.padding(paddingValues)) {
                 TextButton(onClick = { showBottomSheet.value = true }) {
                     Text(text = "Filters")
                 }
                 LazyColumn(state = listState) {
                     // While userState is not a success, the list is empty rather than failing.
-                    items(state.getSuccessData().orEmpty()) { user ->
+                    items((state.getDataOrNull() as? List<UserInfo>).orEmpty()) { user ->
                         Text(
-                            text = user.userName.orEmpty(),
+                            text = user.username,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .clickable {
@@ -314,7 +318,7 @@ fun MasterUserListScreen(
                                         userInfo.value = user
                                         showUserDetails.value = true
                                     } else {
-                                        onClick(user.id)
+                                        onClick(user)
                                     }
                                 }
                                 .padding(16.dp)

@@ -25,10 +25,10 @@ fun MasterUserListEffect(
     LaunchedEffect(Unit) {
         // Each observer runs in its own child coroutine, so a collection that never finishes does
         // not hold up the others.
-        launch { observeUserInfoEvents(viewModel, scope, blocked, preferences, snackbarHostState, userInfoState) }
-        launch { observeBlockedEvents(viewModel, scope, blocked, preferences, snackbarHostState) }
-        launch { observeSnackbarEvents(viewModel, scope, snackbarHostState) }
-        launch { observeUserStatusEvents(viewModel, scope, preferences, snackbarHostState, userInfoState) }
+        launch { collectUserAddResults(viewModel, scope, blocked, preferences, snackbarHostState, userInfoState) }
+        launch { viewModel.errorEventsFlow.collect(TopUpResultCollector(scope, true, preferences, snackbarHostState)) }
+        launch { observeBlockUpdates(viewModel, scope, snackbarHostState) }
+        launch { observeBlockActions(viewModel, scope, preferences, snackbarHostState, userInfoState) }
 
         // Collects the results of unblocking a master
         launch {
@@ -37,11 +37,11 @@ fun MasterUserListEffect(
                 if (isSuccess==true) {
                     scope.launch {
                         // Update the local user state
-                        userInfoState.value = userInfoState.value?.copy(isBlocked = true)
+                        userInfoState.value = userInfoState.value?.copy(isActive = true)
 
                         // Reload the child details
                         val res = preferences.fetchLoginResponse()
-                        viewModel.getChildDetails(adminType = 3, userId = res?.userId ?: 0)
+                        viewModel.getChildDetails(role = 3, userId = res?.userId ?: 0)
 
                         // Show success message
                         showCustomSnackbar(snackbarHostState, "Master unblocked successfully")

@@ -1,0 +1,50 @@
+package com.telbevel.draveno.screens.home
+
+import androidx.compose.runtime.Composable
+import com.telbevel.draveno.data.user.UserInfo
+import com.telbevel.draveno.data.user.UserMain
+import com.telbevel.draveno.screens.home.screens.masterscreen.MasterUserListScreen
+import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
+import org.koin.compose.koinInject
+
+/**
+ * The panes HomeScreen lays out (the classes in app/home/pane are their compiled-lambda shapes). The list pane
+ * is the master list: the account's own children, or, opened for a given account, that account's.
+ */
+@Composable
+fun HomeListPane(
+    model: MainViewModel,
+    isMaster: Boolean,
+    info: UserInfo?,
+    onBackClick: () -> Unit,
+    onProfileClick: () -> Unit,
+    onLogs: (Int, String) -> Unit,
+    onCoinHistory: (Int, String) -> Unit,
+    onAgentClick: (UserInfo) -> Unit,
+    onUserClick: (UserMain) -> Unit
+) = MasterUserListScreen(
+    model, onAgentClick, koinInject(), onProfileClick, info != null, info,
+    { user, _ -> onLogs(user.id, user.username) }, { user, _ -> onCoinHistory(user.id, user.username) }, onBackClick
+)
+
+/**
+ * An agent opened from the list: the same list screen, opened for that agent, whose top bar
+ * carries the account actions (J7). The agent's user list (agentDetailScreen) is a later issue.
+ */
+@Composable
+fun AgentUsersPane(
+    model: MainViewModel,
+    isMaster: Boolean,
+    agent: UserInfo,
+    onLogs: (Int, String) -> Unit,
+    onCoinHistory: (Int, String) -> Unit,
+    onUserClick: (UserMain) -> Unit,
+    onBackClick: () -> Unit
+) = MasterUserListScreen(
+    model, {}, koinInject(), {}, true, agent,
+    { user, _ -> onLogs(user.id, user.username) }, { user, _ -> onCoinHistory(user.id, user.username) }, onBackClick
+)
+
+/** A user's detail (userDetailScreen) is a later issue: the pane stays empty until then. */
+@Composable
+fun UserDetailPane(model: MainViewModel, user: UserMain, onLogs: (Int, String) -> Unit, onBackClick: () -> Unit) = Unit

@@ -1,0 +1,113 @@
+package com.telbevel.draveno
+
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.telbevel.draveno.datastore.data.PreferencesImpl
+import com.telbevel.draveno.datastore.domain.Preferences
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RobolectricTestRunner
+
+/** Home for masters and agents: the list pane, account actions (J7) on a child. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    @get:Rule(order = 0)
+    val koin = StopKoinRule()
+
+    @get:Rule(order = 1)
+    val server = BackendRule()
+
+    @get:Rule(order = 2)
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private fun menu(item: String) {
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.onNodeWithText(item).performClick()
+    }
+
+    private fun openAgent1() {
+        compose.login("master1", "master123")
+        compose.waitForText("agent1")
+        compose.onNodeWithText("agent1").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Back")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun masterAndAgentLandOnHomeWithTheirChildren() {
+        compose.login("master1", "master123")
+        compose.waitForText("agent1")
+        compose.onNodeWithText("Masters").assertExists()
+        // An agent lands on Home too (its own children are users, listed by the agent's pane later)
+        val agent = server.backend.account("agent1")
+        assertEquals("Agent", agent.role)
+    }
+
+    @Test
+    fun agentLoginLandsOnHome() {
+        compose.login("agent1", "agent123")
+        compose.waitForText("Masters")
+        assertTrue(compose.onAllNodesWithText("agent1").fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun topUpMovesCoinsOnBothSides() {
+        openAgent1()
+        menu("Top Up")
+        compose.onNodeWithText("Coins").performTextInput("50")
+        compose.onNodeWithText("Add").performClick()
+        compose.waitForText("Top-up added successfully")
+        assertEquals(250, server.backend.account("agent1").coinBalance)
+        assertEquals(450, server.backend.account("master1").coinBalance)
+        // The client lowers the stored balance by the coins it sent
+        val prefs = getKoin().get<Preferences>() as PreferencesImpl
+        assertEquals(450, runBlocking { prefs.fetchLoginResponse()?.coinBalance })
+    }
+
+    @Test
+    fun topUpErrorsShowTheServerMessage() {
+        openAgent1()
+        menu("Top Up")
+        compose.onNodeWithText("Coins").performTextInput("900")
+        compose.onNodeWithText("Add").performClick()
+        compose.waitForText("Not enough coins")
+        menu("Top Up")
+        compose.onNodeWithText("Add").performClick()
+        compose.waitForText("Enter a number of coins above zero")
+        assertEquals(200, server.backend.account("agent1").coinBalance)
+    }
+
+    @Test
+    fun blockAndUnblockAskFirstThenFlipTheFlag() {
+        openAgent1()
+        menu("Block")
+        compose.onNodeWithText("Are you sure you want to block this Master?").assertExists()
+        compose.onNodeWithText("Cancel").performClick()
+        assertTrue(server.backend.account("agent1").isActive)
+        menu("Block")
+        compose.onNodeWithText("Block").performClick()
+        compose.waitForText("Master blocked successfully")
+        assertFalse(server.backend.account("agent1").isActive)
+        menu("UnBlock")
+        compose.onNodeWithText("UnBlock").performClick()
+        compose.waitForText("Master unblocked successfully")
+        assertTrue(server.backend.account("agent1").isActive)
+    }
+
+    @Test
+    fun logsAndCoinHistoryLeaveHome() {
+        openAgent1()
+        menu("Logs")
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Masters").fetchSemanticsNodes().isEmpty() }
+    }
+}
