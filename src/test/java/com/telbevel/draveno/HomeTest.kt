@@ -1,6 +1,8 @@
 package com.telbevel.draveno
 
 import androidx.compose.ui.test.hasContentDescription
+import androidx.test.core.app.ActivityScenario
+import androidx.test.espresso.Espresso
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -44,13 +46,17 @@ class HomeTest {
     }
 
     @Test
-    fun masterAndAgentLandOnHomeWithTheirChildren() {
+    fun masterLandsOnHomeWithItsAgentsAndSoDoesARestart() {
         compose.login("master1", "master123")
         compose.waitForText("agent1")
         compose.onNodeWithText("Masters").assertExists()
-        // An agent lands on Home too (its own children are users, listed by the agent's pane later)
-        val agent = server.backend.account("agent1")
-        assertEquals("Agent", agent.role)
+        // A restart with the stored login skips Login and lands on Home again
+        compose.activity.finish()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.mainClock.advanceTimeBy(700)
+            compose.waitForText("agent1")
+            assertTrue(compose.onAllNodesWithText("Enter your Email").fetchSemanticsNodes().isEmpty())
+        }
     }
 
     @Test
@@ -108,6 +114,9 @@ class HomeTest {
     fun logsAndCoinHistoryLeaveHome() {
         openAgent1()
         menu("Logs")
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Masters").fetchSemanticsNodes().isEmpty() }
+        Espresso.pressBack()
+        menu("Coin History")
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Masters").fetchSemanticsNodes().isEmpty() }
     }
 }
