@@ -58,7 +58,7 @@ class RouteScreenLambda(
                 // toRoute decodes the Home arguments from the entry; field names and types must
                 // match the Home route class.
                 val route = entry.toRoute<Home>()
-                // An id of -1 means the route carries no user, so initialUserInfo is null and the
+                // An id of -1 means the route carries no user, so info is null and the
                 // screen starts without a preset user.
                 HomeScreen(
                     isMaster = route.fromAdmin,
