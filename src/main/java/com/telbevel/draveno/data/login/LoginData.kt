@@ -15,24 +15,25 @@ data class LoginData(
     val creationTimestamp: String? = null,
     val coinBalance: Int? = null,
 ) : Parcelable{
-    companion object {
-        /**
-         * Only coinBalance changes; every other field is passed through unchanged, so this equals
-         * data.copy(coinBalance = coinBalance).
-         */
-        fun copyWithCoinBalance(data: LoginData, coinBalance: Int?): LoginData {
-            return data.copy(
-                accessToken = data.accessToken,
-                tokenType = data.tokenType,
-                userType = data.userType,
-                userId = data.userId,
-                userName = data.userName,
-                mobileNumber = data.mobileNumber,
-                creationTimestamp = data.creationTimestamp,
-                coinBalance = coinBalance
-            )
-        }
+    /**
+     * Only coinBalance changes; every other field is passed through unchanged, so this equals
+     * copy(coinBalance = coinBalance).
+     */
+    fun copyWithCoinBalance(coinBalance: Int?): LoginData {
+        val data = this
+        return data.copy(
+            accessToken = data.accessToken,
+            tokenType = data.tokenType,
+            userType = data.userType,
+            userId = data.userId,
+            userName = data.userName,
+            mobileNumber = data.mobileNumber,
+            creationTimestamp = data.creationTimestamp,
+            coinBalance = coinBalance
+        )
+    }
 
+    companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<LoginData> = object : Parcelable.Creator<LoginData> {
             // Reads must follow the exact order of writeToParcel; the first four strings and

@@ -1,7 +1,6 @@
 package com.telbevel.draveno.screens.home.screens.masterscreen
 
 import androidx.compose.material3.SnackbarHostState
-import com.telbevel.draveno.data.login.LoginData
 import com.telbevel.draveno.data.user.CoinTransaction
 import com.telbevel.draveno.datastore.data.PreferencesImpl
 import com.telbevel.draveno.datastore.domain.Preferences
@@ -27,7 +26,7 @@ internal suspend fun handleTopUpSuccess(
             val coinAdd = ((requestState as RequestState.Success).data as CoinTransaction).coinAdd
             // A zero or missing cached balance is left as it is.
             if (coinBalance != 0) {
-                val data = LoginData.copyWithCoinBalance(loginData, coinBalance - coinAdd)
+                val data = loginData.copyWithCoinBalance(coinBalance - coinAdd)
                 (preferences as PreferencesImpl).login(data)
             }
         }

@@ -2,7 +2,6 @@ package com.telbevel.draveno.screens.home.screens.masterscreen
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
-import com.telbevel.draveno.data.login.LoginData
 import com.telbevel.draveno.data.user.UserAddResponse
 import com.telbevel.draveno.data.user.UserInfo
 import com.telbevel.draveno.datastore.data.PreferencesImpl
@@ -36,7 +35,7 @@ internal suspend fun handleUserAddSuccess(
                 // Assumes a Success carrying UserAddResponse; a missing coinTransfer counts as 0.
                 // Example: balance 500, transfer 120 stores 380.
                 val coinTransfer = ((requestState as RequestState.Success).data as UserAddResponse).coinTransfer ?: 0
-                val data = LoginData.copyWithCoinBalance(loginData, coinBalance - coinTransfer)
+                val data = loginData.copyWithCoinBalance(coinBalance - coinTransfer)
                 (preferences as PreferencesImpl).login(data)
             }
         }
