@@ -60,6 +60,25 @@ class HomeTest {
     }
 
     @Test
+    fun statusFilterSheetNarrowsTheList() {
+        compose.login("master1", "master123")
+        compose.waitForText("agent1")
+        fun filter(chip: String, button: String = "Apply") {
+            compose.onNodeWithText("Filters").performClick()
+            compose.waitForText(chip)
+            compose.onNodeWithText(chip).performClick()
+            compose.onNodeWithText(button).performClick()
+            compose.waitUntil(10_000) { compose.onAllNodesWithText(button).fetchSemanticsNodes().isEmpty() }
+        }
+        filter("Inactive")
+        assertTrue(compose.onAllNodesWithText("agent1").fetchSemanticsNodes().isEmpty())
+        filter("Active")
+        compose.waitForText("agent1")
+        filter("Inactive", "Clear")
+        compose.waitForText("agent1")
+    }
+
+    @Test
     fun agentLoginLandsOnHome() {
         compose.login("agent1", "agent123")
         compose.waitForText("Masters")

@@ -52,6 +52,7 @@ import com.telbevel.draveno.data.user.UserFilter
 import com.telbevel.draveno.data.user.UserInfo
 import com.telbevel.draveno.datastore.domain.Preferences
 import com.telbevel.draveno.screens.home.bottomsheets.other.UserDetailsSheet
+import com.telbevel.draveno.screens.home.bottomsheets.other.otherFiltersSheet
 import com.telbevel.draveno.screens.home.dialogs.AddCoinDialog
 import com.telbevel.draveno.screens.home.screens.userDetailScreen.showConfirmDialog
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
@@ -215,9 +216,8 @@ fun MasterUserListScreen(
     // The filters sheet has its own state without skipPartiallyExpanded, so it can rest
     // half-expanded and stays independent of the other two sheets.
     val bottomSheetState2 = androidx.compose.material3.rememberModalBottomSheetState()
-    /* Held out until otherFiltersSheet (app.screens.filters.FilterSheetContent) is built.
     otherFiltersSheet(
-        onApply = { newFilters ->
+        onFilterSelected = { newFilters ->
             filters.value = newFilters
             coroutineScope.launch { bottomSheetState2.hide() }.invokeOnCompletion {
                 // Apply stores the new filters before hiding, which triggers the filterUsers
@@ -225,17 +225,16 @@ fun MasterUserListScreen(
                 showBottomSheet.value = false
             }
         },
-        onClear = {
+        onDismissRequest = {
             coroutineScope.launch { bottomSheetState2.hide() }.invokeOnCompletion {
                 // Clear only closes the sheet. The current filters stay unchanged.
                 showBottomSheet.value = false
             }
         },
-        filters = filters.value,
+        userFilter = filters.value,
         sheetState = bottomSheetState2,
         visible = showBottomSheet.value
     )
-    */
 
     Scaffold(
         modifier = Modifier.systemBarsPadding(),
@@ -293,7 +292,7 @@ fun MasterUserListScreen(
         },
         content = { paddingValues ->
             // Reloads the list whenever the filters change
-            /* Held out with the filters sheet: filterUsers is not in the view model yet.
+            /* Held out: the view model has no filterUsers; the rows below apply the chosen status.
             LaunchedEffect(filters.value) {
                 // Keyed on the filters value, so it runs on first composition as well as after
                 // each Apply. On first show this runs alongside the getUserList effect above.
@@ -306,7 +305,7 @@ fun MasterUserListScreen(
                 }
                 LazyColumn(state = listState) {
                     // While userState is not a success, the list is empty rather than failing.
-                    items((state.getDataOrNull() as? List<UserInfo>).orEmpty()) { user ->
+                    items((state.getDataOrNull() as? List<UserInfo>).orEmpty().filter { filters.value.status == null || (it.isActive == true) == (filters.value.status == "Active") }) { user ->
                         Text(
                             text = user.username,
                             modifier = Modifier

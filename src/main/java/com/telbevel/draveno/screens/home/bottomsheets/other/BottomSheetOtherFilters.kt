@@ -14,6 +14,7 @@ import com.telbevel.draveno.data.user.UserFilter
  * Filter bottom sheet; the edited filter starts from [userFilter] and the
  * sheet is only shown while [visible] is true.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun otherFiltersSheet(
     onFilterSelected: (UserFilter) -> Unit,
