@@ -38,6 +38,14 @@ class HomeTest {
         compose.onNodeWithText(item).performClick()
     }
 
+    private fun filter(chip: String, button: String = "Apply") {
+        compose.onNodeWithText("Filters").performClick()
+        compose.waitForText(chip)
+        compose.onNodeWithText(chip).performClick()
+        compose.onNodeWithText(button).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(button).fetchSemanticsNodes().isEmpty() }
+    }
+
     private fun openAgent1() {
         compose.login("master1", "master123")
         compose.waitForText("agent1")
@@ -63,13 +71,6 @@ class HomeTest {
     fun statusFilterSheetNarrowsTheList() {
         compose.login("master1", "master123")
         compose.waitForText("agent1")
-        fun filter(chip: String, button: String = "Apply") {
-            compose.onNodeWithText("Filters").performClick()
-            compose.waitForText(chip)
-            compose.onNodeWithText(chip).performClick()
-            compose.onNodeWithText(button).performClick()
-            compose.waitUntil(10_000) { compose.onAllNodesWithText(button).fetchSemanticsNodes().isEmpty() }
-        }
         filter("Inactive")
         assertTrue(compose.onAllNodesWithText("agent1").fetchSemanticsNodes().isEmpty())
         filter("Active")
@@ -123,6 +124,12 @@ class HomeTest {
         compose.onNodeWithText("Block").performClick()
         compose.waitForText("Master blocked successfully")
         assertFalse(server.backend.account("agent1").isActive)
+        // Back on the list, the blocked agent is among the inactive ones
+        Espresso.pressBack()
+        filter("Inactive")
+        compose.waitForText("agent1")
+        compose.onNodeWithText("agent1").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Back")).fetchSemanticsNodes().isNotEmpty() }
         menu("UnBlock")
         compose.onNodeWithText("UnBlock").performClick()
         compose.waitForText("Master unblocked successfully")
