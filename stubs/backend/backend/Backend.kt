@@ -74,6 +74,7 @@ class Backend(seed: File = File("stubs/seed.json")) : AutoCloseable {
         configRoutes()
         logsRoutes()
         searchRoutes()
+        homeRoutes()
         server.start()
     }
 

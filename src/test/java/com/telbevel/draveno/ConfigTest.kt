@@ -7,8 +7,8 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
-import com.telbevel.draveno.screens.nav.Config
 import org.junit.Assert.assertEquals
+import androidx.compose.ui.test.onNodeWithContentDescription
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +29,9 @@ class ConfigTest {
     // No UI path leads to Config yet (the Admin screen's top bar is built elsewhere): navigate as it will.
     private fun openConfig() {
         compose.login("admin", "admin123")
-        compose.runOnUiThread { compose.activity.navController().navigate(Config) }
+        compose.waitForText("Master List")
+        compose.onNodeWithContentDescription("More Options").performClick()
+        compose.onNodeWithText("Configs").performClick()
     }
 
     @Test

@@ -11,6 +11,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import androidx.compose.ui.test.onNodeWithContentDescription
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +32,9 @@ class DeletedDevicesTest {
     @Test
     fun listsRecordsAndCopiesOneFromItsSheet() {
         compose.login("admin", "admin123")
-        compose.navigate(DeletedRecords)
+        compose.waitForText("Master List")
+        compose.onNodeWithContentDescription("More Options").performClick()
+        compose.onNodeWithText("Deleted Devices Records").performClick()
         compose.waitForText("deviceId=DEV-9001", substring = true)
         compose.onNodeWithText("deviceId=DEV-9002", substring = true).assertExists()
         compose.onNodeWithText("deviceId=DEV-9002", substring = true).performClick()

@@ -13,8 +13,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import com.telbevel.draveno.screens.nav.Discount
 import org.junit.Assert.assertEquals
+import androidx.compose.ui.test.onNodeWithContentDescription
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +35,9 @@ class DiscountTest {
     // No UI path leads to Discount yet (the Admin screen's top bar is built elsewhere): navigate as it will.
     private fun openDiscounts() {
         compose.login("admin", "admin123")
-        compose.runOnUiThread { compose.activity.navController().navigate(Discount) }
+        compose.waitForText("Master List")
+        compose.onNodeWithContentDescription("More Options").performClick()
+        compose.onNodeWithText("Discounts").performClick()
         compose.waitForText("Festival offer")
     }
 

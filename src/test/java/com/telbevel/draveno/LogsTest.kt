@@ -36,7 +36,7 @@ class LogsTest {
 
     private fun openLogs(userId: Int, userName: String) {
         compose.login("admin", "admin123")
-        compose.runOnUiThread { compose.activity.navController().navigate(Logs(userId, userName)) }
+        compose.navigate(Logs(userId, userName))
         compose.waitForText("$userName Logs")
     }
 

@@ -8,8 +8,9 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import com.telbevel.draveno.screens.nav.Search
 import org.junit.Assert.assertEquals
+import androidx.compose.ui.test.onNodeWithContentDescription
+import com.telbevel.draveno.screens.nav.Search
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,13 +38,15 @@ class SearchTest {
     @Test
     fun searchesByRoleAndOpensTheResultsSheet() {
         compose.login("admin", "admin123")
-        compose.navigate(Search)
+        compose.onNodeWithContentDescription("User Search").performClick()
         // The empty query with no role lists every account under the admin
         compose.waitForText("username=master1", substring = true)
         assertEquals(0, count("username=admin"))
         assertEquals(1, count("username=master2"))
 
         pickRole("MASTER")
+        // The role's own search answers first, so the query's answer is the last to land
+        compose.waitUntil(10_000) { count("username=agent1") == 0 }
         compose.onNodeWithText("Search").performTextInput("er2")
         compose.waitUntil(10_000) { count("username=master1") == 0 }
         assertEquals(1, count("username=master2"))

@@ -1,3 +1,5 @@
+@file:JvmName("MasterUserListScreenKt")
+
 package com.telbevel.draveno.screens.home.screens.masterscreen
 
 import androidx.compose.foundation.clickable
@@ -43,15 +45,20 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.telbevel.draveno.R
 import com.telbevel.draveno.components.ForgotPasswordDialog
+import com.telbevel.draveno.data.login.LoginData
+import com.telbevel.draveno.data.user.ResetUserPasswordRequest
+import com.telbevel.draveno.data.user.UserBlockRequest
 import com.telbevel.draveno.data.user.UserFilter
 import com.telbevel.draveno.data.user.UserInfo
 import com.telbevel.draveno.datastore.domain.Preferences
-import com.telbevel.draveno.screens.home.bottomsheets.other.otherFiltersSheet
-import com.telbevel.draveno.screens.home.bottomsheets.other.AgentBottomSheet
 import com.telbevel.draveno.screens.home.bottomsheets.other.UserDetailsSheet
+import com.telbevel.draveno.screens.home.bottomsheets.other.otherFiltersSheet
 import com.telbevel.draveno.screens.home.dialogs.AddCoinDialog
 import com.telbevel.draveno.screens.home.screens.userDetailScreen.showConfirmDialog
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
+import com.telbevel.draveno.screens.home.viewmodel.blockMaster
+import com.telbevel.draveno.screens.home.viewmodel.resetPassword
+import com.telbevel.draveno.screens.home.viewmodel.unBlockMaster
 
 import kotlinx.coroutines.launch
 
@@ -59,7 +66,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun MasterUserListScreen(
     viewmodel: MainViewModel,
-    onClick: (userId: Int) -> Unit,
+    onClick: (UserInfo) -> Unit,
     preferences: Preferences,
     onProfileClick: () -> Unit,
     showBackButton: Boolean,
@@ -79,7 +86,7 @@ fun MasterUserListScreen(
     // skipPartiallyExpanded makes these sheets open fully or not at all. The agent sheet and the
     // user details sheet share this one state.
     val bottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    val state by viewmodel.userState.collectAsStateWithLifecycle()
+    val state by viewmodel.sync.collectAsStateWithLifecycle()
     val loadMutable by viewmodel.loadMutable.collectAsStateWithLifecycle()
     val isAdmin by viewmodel.isAdmin.collectAsStateWithLifecycle()
 
@@ -98,8 +105,8 @@ fun MasterUserListScreen(
             onDismiss = {
                 showCoinDialog.value = false
             },
-            onSubmit = { amount ->
-                userInfo.value?.let { viewmodel.addCoins(it, amount) }
+            onConfirm = { amount ->
+                userInfo.value?.let { viewmodel.addCoins(amount.toIntOrNull() ?: 0, it) }
             }
         )
     }
@@ -112,13 +119,12 @@ fun MasterUserListScreen(
     // Always composed. Its visibility is driven by showDialog rather than by an if, and email is
     // passed as null.
     ForgotPasswordDialog(
-        showDialog = showChangePasswordDialog.value,
-        email = null,
+        show = showChangePasswordDialog.value,
         onDismiss = {
             showChangePasswordDialog.value = false
         },
-        onSubmit = { password ->
-            userInfo.value?.let { viewmodel.changePassword(it, password) }
+        onConfirm = { password ->
+            userInfo.value?.let { viewmodel.resetPassword(ResetUserPasswordRequest(it.id, password)) }
         }
     )
 
@@ -128,7 +134,7 @@ fun MasterUserListScreen(
         // (showBackButton false) it always passes null, and row clicks there navigate away instead
         // of changing userInfo. In nested mode, tapping a row selects that user and reloads the
         // list for them.
-        viewmodel.getUserList(preferences, if (showBackButton) userInfo.value else null)
+        ChildDetailsLoader1(showBackButton, viewmodel, preferences, userInfo)()
     }
 
     // Plain remember, unlike the saveable flags above, so a pending block confirmation is dropped
@@ -140,13 +146,13 @@ fun MasterUserListScreen(
     // Both conditions are required. A confirmation is never shown without a selected user.
     if (showBlockDialog.value && userInfo.value != null) {
         showConfirmDialog(
-            dialogTitle = "Block Master",
-            dialogMessage = "Are you sure you want to block this Master?",
-            confirmLabel = "Block",
-            cancelLabel = "Cancel",
+            title = "Block Master",
+            message = "Are you sure you want to block this Master?",
+            confirmText = "Block",
+            cancelText = "Cancel",
             onConfirm = {
                 showBlockDialog.value = false
-                userInfo.value?.let { viewmodel.blockUser(it) }
+                userInfo.value?.let { viewmodel.blockMaster(UserBlockRequest(it.id, it.role, false)) }
             },
             onCancel = { showBlockDialog.value = false }
         )
@@ -158,28 +164,22 @@ fun MasterUserListScreen(
 
     if (showUnblockDialog.value && userInfo.value != null) {
         showConfirmDialog(
-            dialogTitle = "UnBlock Master",
-            dialogMessage = "Are you sure you want to unblock this Master?",
-            confirmLabel = "UnBlock",
-            cancelLabel = "Cancel",
+            title = "UnBlock Master",
+            message = "Are you sure you want to unblock this Master?",
+            confirmText = "UnBlock",
+            cancelText = "Cancel",
             onConfirm = {
                 showUnblockDialog.value = false
-                userInfo.value?.let { viewmodel.unblockUser(it) }
+                userInfo.value?.let { viewmodel.unBlockMaster(UserBlockRequest(it.id, it.role, true)) }
             },
             onCancel = { showUnblockDialog.value = false }
         )
     }
     // Shows the view model's messages in the snackbar
-    LaunchedEffect(Unit) {
-        // This runs once for the life of the composition. Each message gets its own launch because
-        // showSnackbar suspends until the snackbar is dismissed, and awaiting it inline would
-        // stall collection of later messages.
-        viewmodel.messages.collect { message ->
-            coroutineScope.launch { snackbarState.showSnackbar(message) }
-        }
-    }
+    MasterUserListEffect(viewmodel, coroutineScope, showBackButton, preferences, snackbarState, userInfo)
 
 
+    /* Held out until the add sheet (bottomsheets/other/UserBottomSheetAgent, app/home/dialogs) is built.
     if (showBottomDialog.value) {
         AgentBottomSheet(
             onDismiss = {
@@ -188,10 +188,11 @@ fun MasterUserListScreen(
                 }
             },
             sheetState = bottomSheetState,
-            loadMutable.getSuccessData(),
+            loadMutable.getDataOrNull() as LoginData?,
             viewmodel
         )
     }
+    */
     // Details are only shown in nested mode and only when a user is selected.
     if (showUserDetails.value && showBackButton) {
         userInfo.value?.let { user ->
@@ -203,7 +204,7 @@ fun MasterUserListScreen(
                     }
                 },
                 sheetState = bottomSheetState,
-                onCopy = {
+                onCopyClick = {
                     coroutineScope.launch { snackbarState.showSnackbar("Copied") }
                 }
             )
@@ -216,7 +217,7 @@ fun MasterUserListScreen(
     // half-expanded and stays independent of the other two sheets.
     val bottomSheetState2 = androidx.compose.material3.rememberModalBottomSheetState()
     otherFiltersSheet(
-        onApply = { newFilters ->
+        onFilterSelected = { newFilters ->
             filters.value = newFilters
             coroutineScope.launch { bottomSheetState2.hide() }.invokeOnCompletion {
                 // Apply stores the new filters before hiding, which triggers the filterUsers
@@ -224,13 +225,13 @@ fun MasterUserListScreen(
                 showBottomSheet.value = false
             }
         },
-        onClear = {
+        onDismissRequest = {
             coroutineScope.launch { bottomSheetState2.hide() }.invokeOnCompletion {
                 // Clear only closes the sheet. The current filters stay unchanged.
                 showBottomSheet.value = false
             }
         },
-        filters = filters.value,
+        userFilter = filters.value,
         sheetState = bottomSheetState2,
         visible = showBottomSheet.value
     )
@@ -291,20 +292,22 @@ fun MasterUserListScreen(
         },
         content = { paddingValues ->
             // Reloads the list whenever the filters change
+            /* Held out: the view model has no filterUsers; the rows below apply the chosen status.
             LaunchedEffect(filters.value) {
                 // Keyed on the filters value, so it runs on first composition as well as after
                 // each Apply. On first show this runs alongside the getUserList effect above.
                 viewmodel.filterUsers(filters.value, preferences)
             }
+            */
             Column(modifier = Modifier.padding(paddingValues)) {
                 TextButton(onClick = { showBottomSheet.value = true }) {
                     Text(text = "Filters")
                 }
                 LazyColumn(state = listState) {
                     // While userState is not a success, the list is empty rather than failing.
-                    items(state.getSuccessData().orEmpty()) { user ->
+                    items((state.getDataOrNull() as? List<UserInfo>).orEmpty().filter { filters.value.status == null || (it.isActive == true) == (filters.value.status == "Active") }) { user ->
                         Text(
-                            text = user.userName.orEmpty(),
+                            text = user.username,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .clickable {
@@ -314,7 +317,7 @@ fun MasterUserListScreen(
                                         userInfo.value = user
                                         showUserDetails.value = true
                                     } else {
-                                        onClick(user.id)
+                                        onClick(user)
                                     }
                                 }
                                 .padding(16.dp)
