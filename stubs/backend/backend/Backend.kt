@@ -59,6 +59,7 @@ class Backend(seed: File = File("stubs/seed.json")) : AutoCloseable {
 
     fun start(): Backend = apply {
         server.createContext("/") { exchange -> exchange.use { answer(it) } }
+        profileRoutes()
         server.start()
     }
 

@@ -23,9 +23,9 @@ import com.telbevel.draveno.screens.nav.CoinHistory
 import com.telbevel.draveno.screens.nav.Home
 import com.telbevel.draveno.screens.nav.Logs
 import com.telbevel.draveno.screens.nav.UserInfoLauncher
-import com.telbevel.draveno.screens.profile.UserProfileScreen
 */
 import com.telbevel.draveno.screens.login.LoginScreen
+import com.telbevel.draveno.screens.profile.UserProfileScreen
 import org.koin.compose.viewmodel.koinViewModel
 
 /**
@@ -132,15 +132,15 @@ class RouteScreenLambda(
             8 -> SearchScreen(
                 onNavigateToProfile = remember(navController) { NavActionLambda(navController, 7) }
             )
+            */
 
             9 -> {
                 UserProfileScreen(
-                    onNavigateToCoinHistory = remember(navController) { NavActionLambda(navController, 0) },
+                    onNavigateToHome = remember(navController) { NavActionLambda(navController, 0) },
                     onLoginRequired = remember(navController) { NavActionLambda(navController, 10) },
-                    onNavigateToHome = remember(navController) { UserNavAction(navController, 1) },
+                    onNavigateToCoinHistory = remember(navController) { UserNavAction(navController, 1) },
                 )
             }
-            */
         }
     }
 }

@@ -56,7 +56,7 @@ public val commoditytime: StringResource by
 
 private val dismissResource: StringResource by lazy {
   StringResource("string:dismiss", "dismiss", setOf(
-    ResourceItem(setOf(), "composeResources/draveno.composeapp.generated.resources/values/strings.cvr", 0, 29),
+    ResourceItem(setOf(), "composeResources/draveno.composeapp.generated.resources/values/strings.cvr", 0, 27),
   ))
 }
 

@@ -3,7 +3,7 @@ package app.auth
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
-private fun changePasswordAction(
+internal fun changePasswordAction(
     error: MutableState<String>,
     inProgress: MutableState<Boolean>,
     oldPassword: State<String>,
