@@ -1,11 +1,13 @@
 package com.telbevel.draveno
 
+import android.content.ClipboardManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -79,6 +81,11 @@ class ProfileTest {
         compose.onNodeWithText("admin").assertExists()
         compose.onNodeWithText("Admin").assertExists()
         compose.onNodeWithText("9000000001").assertExists()
+        compose.onAllNodesWithContentDescription("Copy")[0].performClick()
+        compose.waitForText("Username copied")
+        val clipboard = activity().getSystemService(ClipboardManager::class.java)
+        assertEquals("admin", clipboard!!.primaryClip!!.getItemAt(0).text)
+        compose.onNodeWithText("Dismiss").performClick()
         compose.onNodeWithText("Logout").performScrollTo().performClick()
         compose.waitForText("Enter your Email")
         restart()

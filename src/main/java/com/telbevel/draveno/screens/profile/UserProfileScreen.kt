@@ -1,5 +1,6 @@
 package com.telbevel.draveno.screens.profile
 
+import android.content.ClipData
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -47,8 +48,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalClipboardManager
-import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.platform.ClipEntry
+import androidx.compose.ui.platform.LocalClipboard
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.auth.changePasswordAction
@@ -138,7 +139,7 @@ fun UserProfileScreen(
     val themeViewModel: ThemeViewModel = koinViewModel()
     val scope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
-    val clipboard = LocalClipboardManager.current
+    val clipboard = LocalClipboard.current
     val userState by viewModel.userState.collectAsStateWithLifecycle()
     val showPasswordDialog = remember { mutableStateOf(false) }
 
@@ -181,8 +182,10 @@ fun UserProfileScreen(
                 val user = data as LoginData
                 // Copies the value and confirms it with a snackbar.
                 val copy: (String, String) -> Unit = { label, value ->
-                    clipboard.setText(AnnotatedString(value))
-                    scope.launch { snackbarHostState.showCustomSnackbar("$label copied") }
+                    scope.launch {
+                        clipboard.setClipEntry(ClipEntry(ClipData.newPlainText(label, value)))
+                        snackbarHostState.showCustomSnackbar("$label copied")
+                    }
                 }
                 Column(
                     modifier = Modifier
