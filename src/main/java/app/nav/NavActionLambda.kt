@@ -1,22 +1,27 @@
 package app.nav
 
 import androidx.navigation.NavHostController
-import androidx.navigation.NavOptionsBuilder
+import com.telbevel.draveno.screens.nav.Config
+import com.telbevel.draveno.screens.nav.DeletedRecords
+import com.telbevel.draveno.screens.nav.Discount
 import com.telbevel.draveno.screens.nav.Login
+import com.telbevel.draveno.screens.nav.Profile
+import com.telbevel.draveno.screens.nav.Search
 
 /**
- * A screen's no-argument navigation callback; id picks the target, as RouteScreenLambda passes it.
+ * One navigation callback per call site in RouteScreenLambda, picked by id: the top-bar links go to
+ * their screen, 10 returns to Login clearing the back stack, and the rest go back.
  */
-@Suppress("UNCHECKED_CAST")
-class NavActionLambda(val navController: NavHostController, val id: Int) : () -> Unit {
-
+class NavActionLambda(private val navController: NavHostController, private val id: Int) : () -> Unit {
     override fun invoke() {
         when (id) {
-            // Back from the screen that holds this callback.
-            0 -> navController.popBackStack()
-            // To Login; options 1 pop the whole home graph, so back cannot return to it.
-            10 -> navController.navigate(Login, NavOptionsLambda(1) as NavOptionsBuilder.() -> Unit)
-            else -> Unit
+            1 -> navController.navigate(Search)
+            2 -> navController.navigate(Discount)
+            3, 9 -> navController.navigate(Profile)
+            4 -> navController.navigate(Config)
+            5 -> navController.navigate(DeletedRecords)
+            10 -> navController.navigate(Login) { popUpTo(0) { inclusive = true } }
+            else -> navController.popBackStack()
         }
     }
 }

@@ -12,8 +12,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.lifecycle.LifecycleRegistry
-import androidx.navigation.NavHostController
 import androidx.test.core.app.ActivityScenario
 import com.telbevel.draveno.screens.nav.Profile
 import org.junit.Assert.assertEquals
@@ -23,8 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J3: Profile. No screen in the build links to it yet (Admin and Home are held out), so each test
- * logs in through Login and then navigates the app's own NavHostController to Profile.
+ * J3: Profile. No screen in this branch links to it yet (Admin and Home are held out here), so each
+ * test logs in through Login and then navigates the app's own NavHostController to Profile.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
@@ -37,18 +35,9 @@ class ProfileTest {
     @get:Rule(order = 2)
     val compose = createAndroidComposeRule<MainActivity>()
 
-    /** The NavHostController that NavHost tied to the activity's lifecycle. */
-    private fun navController(): NavHostController {
-        val map = LifecycleRegistry::class.java.getDeclaredField("observerMap")
-            .apply { isAccessible = true }.get(activity().lifecycle) as Iterable<Map.Entry<Any, Any>>
-        val impl = map.flatMap { (observer, _) -> observer.javaClass.declaredFields.map { it.isAccessible = true; it.get(observer) } }
-            .first { it?.javaClass?.simpleName == "NavControllerImpl" }!!
-        return impl.javaClass.getDeclaredField("navController").apply { isAccessible = true }.get(impl) as NavHostController
-    }
-
     private fun openProfile(user: String, password: String) {
         compose.login(user, password)
-        compose.runOnUiThread { navController().navigate(Profile) }
+        compose.runOnUiThread { activity().navController().navigate(Profile) }
         compose.waitForText("User Role")
     }
 
@@ -101,7 +90,7 @@ class ProfileTest {
         assertEquals(0xff111318.toInt(), backgroundArgb())
         restart()
         // Still logged in: the app starts on the home graph; Profile reads the stored mode again.
-        compose.runOnUiThread { navController().navigate(Profile) }
+        compose.runOnUiThread { activity().navController().navigate(Profile) }
         compose.waitForText("User Role")
         compose.onNode(isToggleable()).assertIsOn()
         assertEquals(0xff111318.toInt(), backgroundArgb())
