@@ -75,6 +75,7 @@ class Backend(seed: File = File("stubs/seed.json")) : AutoCloseable {
         logsRoutes()
         searchRoutes()
         homeRoutes()
+        profileRoutes()
         server.start()
     }
 

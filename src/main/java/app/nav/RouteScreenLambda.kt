@@ -21,6 +21,7 @@ import com.telbevel.draveno.screens.login.LoginScreen
 import com.telbevel.draveno.screens.nav.CoinHistory
 import com.telbevel.draveno.screens.nav.Home
 import com.telbevel.draveno.screens.nav.Logs
+import com.telbevel.draveno.screens.profile.UserProfileScreen
 import com.telbevel.draveno.screens.nav.UserInfoLauncher
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -128,15 +129,13 @@ class RouteScreenLambda(
                 onBackClick = remember(navController) { NavActionLambda(navController, 7) }
             )
 
-            /* Held out of the build until the profile screen is built (README).
             9 -> {
                 UserProfileScreen(
-                    onNavigateToCoinHistory = remember(navController) { NavActionLambda(navController, 0) },
+                    onNavigateToHome = remember(navController) { NavActionLambda(navController, 0) },
                     onLoginRequired = remember(navController) { NavActionLambda(navController, 10) },
-                    onNavigateToHome = remember(navController) { UserNavAction(navController, 1) },
+                    onNavigateToCoinHistory = remember(navController) { UserNavAction(navController, 1) },
                 )
             }
-            */
         }
     }
 }

@@ -40,7 +40,7 @@ class SearchTest {
         compose.login("admin", "admin123")
         compose.onNodeWithContentDescription("User Search").performClick()
         // The empty query with no role lists every account under the admin
-        compose.waitForText("username=master1", substring = true)
+        compose.waitForText("username=agent1", substring = true)
         assertEquals(0, count("username=admin"))
         assertEquals(1, count("username=master2"))
 
