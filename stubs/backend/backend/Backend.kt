@@ -76,6 +76,7 @@ class Backend(seed: File = File("stubs/seed.json")) : AutoCloseable {
         searchRoutes()
         homeRoutes()
         profileRoutes()
+        addRoutes()
         server.start()
     }
 

@@ -30,6 +30,7 @@ import com.telbevel.draveno.data.user.UserFilter
 import com.telbevel.draveno.data.user.UserInfo
 import com.telbevel.draveno.datastore.domain.Preferences
 import com.telbevel.draveno.screens.home.bottomsheets.other.otherFiltersSheet
+import com.telbevel.draveno.screens.home.bottomsheets.other.AgentBottomSheet
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 import userlist.ScreenContentLambda
 import app.admin.ui.ScreenContentLambda2
@@ -78,6 +79,8 @@ fun AdminUserListScreen(
         // Keyed on Unit so the child-details request runs once per entry into composition, not on
         // every recomposition.
         AdminUserListLoadCoinsA(model, preferences).run()
+        // The add sheet reads the caller's own account (its role picks the title) from userState.
+        model.getCurrentUser()
     }
 
     // Runs independently of the coin load above; the two effects have no ordering between them.
@@ -95,7 +98,6 @@ fun AdminUserListScreen(
 
     // The sheet is composed only while the flag is set, so it leaves composition once the hide
     // finishes and onDismiss clears the flag.
-    /* Held out until the add sheet (bottomsheets/other/UserBottomSheetAgent) is built.
     if (showSheet.value) {
         AgentBottomSheet(
             onDismiss = {
@@ -106,7 +108,6 @@ fun AdminUserListScreen(
             viewmodel = model
         )
     }
-    */
 
     val userFilter = remember { mutableStateOf(UserFilter()) }
     val showBottomSheet = remember{ mutableStateOf(false)}

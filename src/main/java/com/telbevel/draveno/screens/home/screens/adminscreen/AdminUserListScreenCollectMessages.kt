@@ -30,17 +30,17 @@ internal suspend fun AdminUserListScreenCollectMessages(
                     )
                     preferences.fetchLoginResponse()?.let { loginResponse ->
                         val coinBalance = loginResponse.coinBalance ?: 0
-                        // Add the transferred coins to the stored balance
+                        // Take the coins sent to the new account off the stored balance
                         if (coinBalance != 0) {
                             // Assumes every Success on this flow carries a UserAddResponse; any
                             // other payload throws ClassCastException.
                             val coinTransfer =
                                 (requestState.data as UserAddResponse).coinTransfer
-                            // Example: stored balance 100 and coinTransfer 25 give 125; a null
+                            // Example: stored balance 100 and coinTransfer 25 give 75; a null
                             // coinTransfer keeps 100.
                             val updatedResponse =
                                 loginResponse.copyWithCoinBalance(
-                                    coinBalance + (coinTransfer ?: 0)
+                                    coinBalance - (coinTransfer ?: 0)
                                 )
                             preferences.login(updatedResponse)
                         }

@@ -51,6 +51,7 @@ import com.telbevel.draveno.data.user.UserBlockRequest
 import com.telbevel.draveno.data.user.UserFilter
 import com.telbevel.draveno.data.user.UserInfo
 import com.telbevel.draveno.datastore.domain.Preferences
+import com.telbevel.draveno.screens.home.bottomsheets.other.AgentBottomSheet
 import com.telbevel.draveno.screens.home.bottomsheets.other.UserDetailsSheet
 import com.telbevel.draveno.screens.home.bottomsheets.other.otherFiltersSheet
 import com.telbevel.draveno.screens.home.dialogs.AddCoinDialog
@@ -87,7 +88,7 @@ fun MasterUserListScreen(
     // user details sheet share this one state.
     val bottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val state by viewmodel.sync.collectAsStateWithLifecycle()
-    val loadMutable by viewmodel.loadMutable.collectAsStateWithLifecycle()
+    val loadMutable by viewmodel.userState.collectAsStateWithLifecycle()
     val isAdmin by viewmodel.isAdmin.collectAsStateWithLifecycle()
 
     val showBottomDialog = rememberSaveable {
@@ -135,6 +136,8 @@ fun MasterUserListScreen(
         // of changing userInfo. In nested mode, tapping a row selects that user and reloads the
         // list for them.
         ChildDetailsLoader1(showBackButton, viewmodel, preferences, userInfo)()
+        // The add sheet reads the caller's own account from userState.
+        viewmodel.getCurrentUser()
     }
 
     // Plain remember, unlike the saveable flags above, so a pending block confirmation is dropped
@@ -179,7 +182,6 @@ fun MasterUserListScreen(
     MasterUserListEffect(viewmodel, coroutineScope, showBackButton, preferences, snackbarState, userInfo)
 
 
-    /* Held out until the add sheet (bottomsheets/other/UserBottomSheetAgent, app/home/dialogs) is built.
     if (showBottomDialog.value) {
         AgentBottomSheet(
             onDismiss = {
@@ -192,7 +194,6 @@ fun MasterUserListScreen(
             viewmodel
         )
     }
-    */
     // Details are only shown in nested mode and only when a user is selected.
     if (showUserDetails.value && showBackButton) {
         userInfo.value?.let { user ->

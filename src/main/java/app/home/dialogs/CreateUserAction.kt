@@ -6,6 +6,7 @@ import com.telbevel.draveno.data.login.LoginData
 import com.telbevel.draveno.data.user.User
 import com.telbevel.draveno.data.user.UserDetails
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
+import com.telbevel.draveno.screens.home.viewmodel.addUser
 
 /**
  * Validates the dialog fields, builds a User and passes it to the view model, then calls

@@ -36,13 +36,12 @@ fun AgentBottomSheet(
     // rotation and process death while the sheet stays in composition.
     val username = rememberSaveable { mutableStateOf("") }
     val password = rememberSaveable { mutableStateOf("") }
-    val securityPassword = rememberSaveable { mutableStateOf("") }
-    val role = rememberSaveable { mutableStateOf("") }
-    // Starts false; the child reads and writes it as shared state, so a reset here would clear the
-    // toggle on every reopen.
-    val switchState = rememberSaveable { mutableStateOf(false) }
-    val agentRateText = rememberSaveable { mutableStateOf("") }
-    val customRate = rememberSaveable { mutableStateOf("") }
+    val transferCoin = rememberSaveable { mutableStateOf("") }
+    val mobileNumber = rememberSaveable { mutableStateOf("") }
+    // Error flags the form's fields and submit set; they start false on every open.
+    val usernameError = rememberSaveable { mutableStateOf(false) }
+    val passwordError = rememberSaveable { mutableStateOf(false) }
+    val transferCoinError = rememberSaveable { mutableStateOf(false) }
 
     // Padding uses the top of the navigation-bar insets, which is usually zero, and content insets
     // are zeroed so the child handles any insets itself.
@@ -61,16 +60,13 @@ fun AgentBottomSheet(
         // State holders are passed, not values, so edits made in the child survive recomposition
         // of this sheet.
         UserScreenComposable(
-            password = password,
-            agentRateText = agentRateText,
-            customRate = customRate,
-            securityPassword = securityPassword,
-            switchState = switchState,
-            role = role,
-            username = username,
-            loginData = loginData,
-            viewModel = viewmodel,
-            onDismiss = onDismiss
-        )
+            primaryState = username, secondaryState = usernameError,
+            thirdState = password, fourthState = passwordError,
+            fifthState = transferCoin, sixthState = transferCoinError,
+            third = mobileNumber,
+            first = loginData,
+            host = viewmodel,
+            second = onDismiss
+        )(null)
     }
 }

@@ -6,8 +6,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
+/* Held out with case 12 (SuperDeviceItem and util.SelectorLambda are defined nowhere).
 import com.telbevel.draveno.screens.home.screens.adminscreen.SuperDeviceItem
 import util.SelectorLambda
+*/
 
 // Input, focus and list handlers that work on the two captured states; [caseIndex] selects the handler.
 class StateUpdateLambda(private val valueState: MutableState<Any?>, private val errorState: MutableState<Any?>, private val caseIndex: Int) : Function1<Any?, Unit> {
@@ -58,6 +60,7 @@ class StateUpdateLambda(private val valueState: MutableState<Any?>, private val 
             11 -> { val it = p1 as String; valueState.value = it.replaceFirstChar { char: Char -> char.uppercase() }
     errorState.value = it.isEmpty()
 }
+            /* Held out: nothing builds case 12 and its parts are defined nowhere.
             12 -> { val it = p1 as LazyListScope
     @Suppress("UNCHECKED_CAST")
     val devices = valueState.value as List<Any?>
@@ -66,6 +69,7 @@ class StateUpdateLambda(private val valueState: MutableState<Any?>, private val 
         SuperDeviceItem(device = device, state = errorState)
     }
 }
+            */
             else -> { val it = p1 as String; valueState.value = it; errorState.value = null }
         }
     }

@@ -1,16 +1,17 @@
 package app.home.dialogs
 
+/* Held out with kinds 1 and 2 (their parts are not built).
 import app.ui.lambdas.SwitchableAction
 import app.agentlist.AgentListLazyContent
 import app.agentlist.DefaultValueFactory
 import app.composables.ButtonContentLambda
 import app.ui.actions.FilterStateAction
 import app.home.actions.HomeScreenContent
-import app.compose.lambdas.StateUpdateLambda
 import app.admin.ui.FilterLambda
-import userstate.ValueChangeAction
+*/
+import app.compose.lambdas.StateUpdateLambda
 import com.telbevel.draveno.components.CustomSearchBar
-import com.telbevel.draveno.components.CustomText
+import com.telbevel.draveno.components.SimpleText as CustomText
 import com.telbevel.draveno.data.login.LoginData
 import com.telbevel.draveno.data.user.UserFilter
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
@@ -156,7 +157,7 @@ class UserScreenComposable : @Composable (Any?) -> Unit {
                     OutlinedTextField(
                         value = usernameState.value as String,
                         onValueChange = remember(usernameState, usernameErrorState) {
-                            StateUpdateLambda(usernameState, usernameErrorState, 8)
+                            StateUpdateLambda(usernameState as MutableState<Any?>, usernameErrorState as MutableState<Any?>, 8)
                         } as (String) -> Unit,
                         modifier = Modifier.fillMaxWidth(),
                         label = { Text("Username") },
@@ -178,7 +179,7 @@ class UserScreenComposable : @Composable (Any?) -> Unit {
                     OutlinedTextField(
                         value = passwordState.value as String,
                         onValueChange = remember(passwordState, passwordErrorState) {
-                            StateUpdateLambda(passwordState, passwordErrorState, 9)
+                            StateUpdateLambda(passwordState as MutableState<Any?>, passwordErrorState as MutableState<Any?>, 9)
                         } as (String) -> Unit,
                         modifier = Modifier.fillMaxWidth(),
                         label = { Text("Password") },
@@ -197,7 +198,7 @@ class UserScreenComposable : @Composable (Any?) -> Unit {
                     OutlinedTextField(
                         value = transferCoinState.value as String,
                         onValueChange = remember(transferCoinState, transferCoinErrorState) {
-                            StateUpdateLambda(transferCoinState, transferCoinErrorState, 10)
+                            StateUpdateLambda(transferCoinState as MutableState<Any?>, transferCoinErrorState as MutableState<Any?>, 10)
                         } as (String) -> Unit,
                         modifier = Modifier.fillMaxWidth(),
                         label = { Text("Transfer Coin") },
@@ -216,9 +217,7 @@ class UserScreenComposable : @Composable (Any?) -> Unit {
                     // Optional field, it has no error state
                     OutlinedTextField(
                         value = mobileNumberState.value as String,
-                        onValueChange = remember(mobileNumberState) {
-                            ValueChangeAction(mobileNumberState, 17)
-                        } as (String) -> Unit,
+                        onValueChange = { (mobileNumberState as MutableState<String>).value = it },
                         modifier = Modifier.fillMaxWidth(),
                         label = { Text("Mobile Number") },
                         keyboardOptions = KeyboardOptions(
@@ -247,9 +246,9 @@ class UserScreenComposable : @Composable (Any?) -> Unit {
                             transferCoinState, transferCoinErrorState, mobileNumberState,
                             loginData, mainViewModel, onDismissSheet
                         ) {
-                            AddUserAction(
-                                usernameState, usernameErrorState, passwordState, passwordErrorState,
-                                transferCoinState, transferCoinErrorState, mobileNumberState,
+                            CreateUserAction(
+                                usernameState as MutableState<String>, usernameErrorState as MutableState<Boolean>, passwordState as MutableState<String>, passwordErrorState as MutableState<Boolean>,
+                                transferCoinState as MutableState<String>, transferCoinErrorState as MutableState<Boolean>, mobileNumberState as MutableState<String>,
                                 loginData, mainViewModel, onDismissSheet
                             )
                         } as () -> Unit
@@ -267,6 +266,9 @@ class UserScreenComposable : @Composable (Any?) -> Unit {
                 }
             }
 
+            /* Held out: kinds 1 and 2 call parts that are not built (AgentListLazyContent,
+               DefaultValueFactory, FilterStateAction, HomeScreenContent, UserListContent,
+               RequestState.DisplayResult, ...); only kind 0, the add form, is in use.
             1 -> {
                 val listItem = first as LazyListState
                 val state = second as Function1<*, *>
@@ -363,6 +365,8 @@ class UserScreenComposable : @Composable (Any?) -> Unit {
                     )
                 }
             }
+            */
+            else -> {}
         }
     }
 
