@@ -48,7 +48,7 @@ class CreateUserAction(
         val credits: Int = amountText.value.toIntOrNull() ?: 100
         // With a null loginData the user type is not "Admin", so the action is "Create Agent".
         val action: String =
-            if (loginData?.userType == "Admin") "Crete Master" else "Create Agent"
+            if (loginData?.userType == "Admin") "Create Master" else "Create Agent"
         val details = UserDetails(true, 2)
 
         viewModel.addUser(User(name, phone, mail, credits, action, details))

@@ -113,8 +113,7 @@ class UserScreenComposable : @Composable (Any?) -> Unit {
 
     @Composable
     override fun invoke(p1: Any?) {
-        // Any kind other than 0 or 1 falls into the else branch, so an unexpected kind is treated
-        // as kind 2 rather than rejected.
+        // Only kind 0 is drawn while kinds 1 and 2 are held out below; they draw nothing.
         when (kind) {
             0 -> {
                 // loginData may be null; the title check then falls through to "Add User".

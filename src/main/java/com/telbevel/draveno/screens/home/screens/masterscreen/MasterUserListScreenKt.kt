@@ -285,7 +285,7 @@ fun MasterUserListScreen(
         floatingActionButton = {
             if (!showBackButton) {
                 // Adding is only offered from the root list. It opens the agent sheet with the
-                // loadMutable success data.
+                // caller's own account from userState.
                 FloatingActionButton(onClick = { showBottomDialog.value = true }) {
                     Icon(imageVector = Icons.Default.Add, contentDescription = "Add")
                 }
