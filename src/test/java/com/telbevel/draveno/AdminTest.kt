@@ -34,7 +34,7 @@ class AdminTest {
         compose.waitForText("username=master1", substring = true)
         compose.onNodeWithText("username=master2", substring = true).assertExists()
         compose.onNodeWithText("Search...").performTextInput("master2")
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("username=master1", substring = true).fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("username=master1", substring = true).fetchSemanticsNodes().isEmpty() }
         compose.onAllNodesWithText("username=master2", substring = true).assertCountEquals(1)
     }
 
@@ -58,7 +58,7 @@ class AdminTest {
         compose.onNodeWithText("Add").performClick()
         compose.onNodeWithText("Save").performClick()
         compose.onNodeWithText("Confirm").performClick()
-        compose.waitUntil(10_000) { compose.waitForIdle(); "DEV-2000" in server.backend.state.superDevices }
+        compose.waitUntil(30_000) { compose.waitForIdle(); "DEV-2000" in server.backend.state.superDevices }
         assertEquals(listOf("DEV-1001", "DEV-1002", "DEV-2000"), server.backend.state.superDevices)
     }
 

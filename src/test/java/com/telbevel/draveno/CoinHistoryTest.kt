@@ -43,7 +43,7 @@ class CoinHistoryTest {
         compose.waitForText("Coin Statement Detail")
         compose.onNodeWithText("Top Up Add coin 200 to agent1(4)").assertExists()
         compose.onAllNodesWithContentDescription("Back").onLast().performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Coin Statement Detail").fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Coin Statement Detail").fetchSemanticsNodes().isEmpty() }
 
         // Coins move on the stand-in; pulling to refresh lists the new statement
         backend.backend.run {

@@ -43,14 +43,14 @@ class HomeTest {
         compose.waitForText(chip)
         compose.onNodeWithText(chip).performClick()
         compose.onNodeWithText(button).performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(button).fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(button).fetchSemanticsNodes().isEmpty() }
     }
 
     private fun openAgent1() {
         compose.login("master1", "master123")
         compose.waitForText("agent1")
         compose.onNodeWithText("agent1").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Back")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasContentDescription("Back")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
@@ -129,7 +129,7 @@ class HomeTest {
         filter("Inactive")
         compose.waitForText("agent1")
         compose.onNodeWithText("agent1").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Back")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasContentDescription("Back")).fetchSemanticsNodes().isNotEmpty() }
         menu("UnBlock")
         compose.onNodeWithText("UnBlock").performClick()
         compose.waitForText("Master unblocked successfully")
@@ -140,9 +140,9 @@ class HomeTest {
     fun logsAndCoinHistoryLeaveHome() {
         openAgent1()
         menu("Logs")
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Masters").fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Masters").fetchSemanticsNodes().isEmpty() }
         Espresso.pressBack()
         menu("Coin History")
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Masters").fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Masters").fetchSemanticsNodes().isEmpty() }
     }
 }

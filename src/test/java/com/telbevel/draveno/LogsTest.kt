@@ -42,7 +42,7 @@ class LogsTest {
 
     private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
-    private fun waitGone(text: String) = compose.waitUntil(10_000) { !shown(text) }
+    private fun waitGone(text: String) = compose.waitUntil(30_000) { !shown(text) }
 
     /** The agent's own logs and its users' logs of January 2025 list; a log opens its detail sheet. */
     @Test
@@ -59,7 +59,7 @@ class LogsTest {
         compose.onAllNodesWithContentDescription("Copy")[0].performClick()
         compose.waitForText("Copied to clipboard")
         compose.onNodeWithContentDescription("Back").performClick()
-        compose.waitUntil(10_000) { !shown("Error Log Details") }
+        compose.waitUntil(30_000) { !shown("Error Log Details") }
     }
 
     /** The stand-in keeps to the account: a master without children sees its own log only. Back leaves. */

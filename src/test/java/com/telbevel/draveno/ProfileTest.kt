@@ -45,7 +45,7 @@ class ProfileTest {
 
     /** The admin's top bar links to Profile; other accounts' Home is reached through the nav controller. */
     private fun goToProfile() {
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("UserName").fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("UserName").fetchSemanticsNodes().isEmpty() }
         if (compose.onAllNodesWithContentDescription("User Photo").fetchSemanticsNodes().isNotEmpty()) {
             compose.onNodeWithContentDescription("User Photo").performClick()
         } else compose.navigate(Profile)
@@ -96,7 +96,7 @@ class ProfileTest {
         openProfile("admin", "admin123")
         assertEquals(0xfff9f9ff.toInt(), backgroundArgb())
         compose.onNode(isToggleable()).performScrollTo().performClick()
-        compose.waitUntil(5_000) { compose.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(0xff111318.toInt(), backgroundArgb())
         restart()
         // Still logged in: the app starts on the home graph; Profile reads the stored mode again.

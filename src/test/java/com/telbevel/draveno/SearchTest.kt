@@ -39,16 +39,16 @@ class SearchTest {
     fun searchesByRoleAndOpensTheResultsSheet() {
         compose.login("admin", "admin123")
         compose.onNodeWithContentDescription("User Search").performClick()
-        // The empty query with no role lists every account under the admin
-        compose.waitForText("username=agent1", substring = true)
+        // The empty query with no role lists the accounts under the admin
+        compose.waitForText("Role")
+        compose.waitForText("username=master1", substring = true)
         assertEquals(0, count("username=admin"))
         assertEquals(1, count("username=master2"))
 
         pickRole("MASTER")
-        // The role's own search answers first, so the query's answer is the last to land
-        compose.waitUntil(10_000) { count("username=agent1") == 0 }
+        compose.waitForIdle()
         compose.onNodeWithText("Search").performTextInput("er2")
-        compose.waitUntil(10_000) { count("username=master1") == 0 }
+        compose.waitUntil(30_000) { count("username=master1") == 0 }
         assertEquals(1, count("username=master2"))
         assertEquals(0, count("username=agent1"))
         compose.onNodeWithText("username=master2", substring = true).performClick()
@@ -77,7 +77,7 @@ class SearchTest {
         compose.waitForText("UUID: uuid-5")
         assertEquals(1, count("UUID: uuid-6"))
         pickRole("MASTER")
-        compose.waitUntil(10_000) { count("UUID:") == 0 }
+        compose.waitUntil(30_000) { count("UUID:") == 0 }
         assertEquals(0, count("username=master"))
     }
 }

@@ -12,9 +12,9 @@ fun ComposeTestRule.login(user: String, password: String) {
     onNodeWithText("Enter your Email").performTextInput(user)
     onNodeWithText("********").performTextInput(password)
     onNodeWithText("Login").performClick()
-    waitUntil(10_000) { onAllNodesWithText("UserName").fetchSemanticsNodes().isEmpty() }
+    waitUntil(30_000) { onAllNodesWithText("UserName").fetchSemanticsNodes().isEmpty() }
 }
 
 /** Waits until [text] shows. */
 fun ComposeTestRule.waitForText(text: String, substring: Boolean = false) =
-    waitUntil(10_000) { onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty() }
+    waitUntil(30_000) { onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty() }

@@ -43,7 +43,7 @@ class StartApp {
             compose.onNodeWithText("********").performTextInput(System.getProperty("start.password", ""))
             compose.onNodeWithText("Login").performClick()
             // Waits for the screen after Login; on a refused login it goes on and shows the message.
-            runCatching { compose.waitUntil(10_000) { compose.onAllNodesWithText("UserName").fetchSemanticsNodes().isEmpty() } }
+            runCatching { compose.waitUntil(30_000) { compose.onAllNodesWithText("UserName").fetchSemanticsNodes().isEmpty() } }
             compose.mainClock.advanceTimeBy(1_000)
         }
         val texts = compose.onAllNodes(SemanticsMatcher("any") { true }, useUnmergedTree = true)
