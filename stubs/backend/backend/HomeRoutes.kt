@@ -37,6 +37,7 @@ internal fun Backend.homeRoutes() {
         if (me.role != "Admin" && me.coinBalance < coins) throw ApiError(400, "Not enough coins")
         me.coinBalance -= coins
         target.coinBalance += coins
+        recordCoins(me, target, coins, body.string("description"))
         buildJsonObject {
             put("userId", target.id)
             put("userName", target.username)

@@ -59,6 +59,7 @@ fun ScreenContentLambda(
             visible = true,
             expanded = filter.value.status != null,
             selectedCount = users.size,
+            totalLabel = "Filters",
             onFilterClick = { showBottomSheet.value = true },
         )
         PullToRefreshBox(isRefreshing = data.value is RequestState.Loading, onRefresh = reload) {

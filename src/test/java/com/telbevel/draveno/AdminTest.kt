@@ -39,6 +39,25 @@ class AdminTest {
     }
 
     @Test
+    fun filterSheetNarrowsAndTappingAMasterOpensItsHome() {
+        compose.login("admin", "admin123")
+        compose.waitForText("username=master1", substring = true)
+        compose.onNodeWithText("Filters").performClick()
+        compose.waitForText("Inactive")
+        compose.onNodeWithText("Inactive").performClick()
+        compose.onNodeWithText("Apply").performClick()
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("username=master1", substring = true).fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("username=master2", substring = true).assertExists()
+        // With a filter on, the button shows how many rows match
+        compose.onNodeWithText("1").performClick()
+        compose.waitForText("Clear All")
+        compose.onNodeWithText("Clear All").performClick()
+        compose.waitForText("username=master1", substring = true)
+        compose.onNodeWithText("username=master1", substring = true).performClick()
+        compose.waitForText("agent1")
+    }
+
+    @Test
     fun wrongPasswordShowsTheServersMessage() {
         compose.mainClock.advanceTimeBy(700)
         compose.onNodeWithText("Enter your Email").performTextInput("admin")

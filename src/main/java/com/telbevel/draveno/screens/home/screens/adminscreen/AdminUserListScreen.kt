@@ -1,5 +1,7 @@
 package com.telbevel.draveno.screens.home.screens.adminscreen
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.AlertDialog
@@ -160,8 +162,8 @@ fun AdminUserListScreen(
         snackbarHost = { SnackbarHost(hostState = snackBarHostState) },
         floatingActionButton = { FloatingActionButtonLambda(state, showSheet) },
         floatingActionButtonPosition = FabPosition.End
-        ){
-        ScreenContentLambda(data = dat, scope = coroutineScope, model = model, pre = preferences, listState = state,onClick= onClick, filter = userFilter, showBottomSheet = showBottomSheet)
+        ){ innerPadding ->
+        Box(Modifier.padding(innerPadding)) { ScreenContentLambda(data = dat, scope = coroutineScope, model = model, pre = preferences, listState = state,onClick= onClick, filter = userFilter, showBottomSheet = showBottomSheet) }
     }
 }
 @OptIn(ExperimentalMaterial3Api::class)
