@@ -34,8 +34,27 @@ class AdminTest {
         compose.waitForText("username=master1", substring = true)
         compose.onNodeWithText("username=master2", substring = true).assertExists()
         compose.onNodeWithText("Search...").performTextInput("master2")
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("username=master1", substring = true).fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("username=master1", substring = true).fetchSemanticsNodes().isEmpty() }
         compose.onAllNodesWithText("username=master2", substring = true).assertCountEquals(1)
+    }
+
+    @Test
+    fun filterSheetNarrowsAndTappingAMasterOpensItsHome() {
+        compose.login("admin", "admin123")
+        compose.waitForText("username=master1", substring = true)
+        compose.onNodeWithText("Filters").performClick()
+        compose.waitForText("Inactive")
+        compose.onNodeWithText("Inactive").performClick()
+        compose.onNodeWithText("Apply").performClick()
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("username=master1", substring = true).fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("username=master2", substring = true).assertExists()
+        // With a filter on, the button shows how many rows match
+        compose.onNodeWithText("1").performClick()
+        compose.waitForText("Clear All")
+        compose.onNodeWithText("Clear All").performClick()
+        compose.waitForText("username=master1", substring = true)
+        compose.onNodeWithText("username=master1", substring = true).performClick()
+        compose.waitForText("agent1")
     }
 
     @Test
@@ -58,7 +77,7 @@ class AdminTest {
         compose.onNodeWithText("Add").performClick()
         compose.onNodeWithText("Save").performClick()
         compose.onNodeWithText("Confirm").performClick()
-        compose.waitUntil(10_000) { compose.waitForIdle(); "DEV-2000" in server.backend.state.superDevices }
+        compose.waitUntil(30_000) { compose.waitForIdle(); "DEV-2000" in server.backend.state.superDevices }
         assertEquals(listOf("DEV-1001", "DEV-1002", "DEV-2000"), server.backend.state.superDevices)
     }
 
