@@ -45,10 +45,11 @@ class SearchTest {
         assertEquals(0, count("username=admin"))
         assertEquals(1, count("username=master2"))
 
-        pickRole("MASTER")
-        compose.waitForIdle()
+        // One step at a time: each search's answer lands before the next search starts
         compose.onNodeWithText("Search").performTextInput("er2")
         compose.waitUntil(30_000) { count("username=master1") == 0 }
+        pickRole("MASTER")
+        compose.waitForIdle()
         assertEquals(1, count("username=master2"))
         assertEquals(0, count("username=agent1"))
         compose.onNodeWithText("username=master2", substring = true).performClick()
