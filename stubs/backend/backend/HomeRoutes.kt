@@ -26,6 +26,7 @@ internal fun Backend.homeRoutes() {
                 put("mobileNumber", it.mobileNumber.orEmpty())
                 put("creationTimestamp", it.creationTimestamp)
                 put("coinBalance", it.coinBalance)
+                put("secureCode", it.secureCode.orEmpty())
             }
         })
     }

@@ -1,15 +1,23 @@
 package com.telbevel.draveno.screens.home
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.telbevel.draveno.data.user.UserInfo
 import com.telbevel.draveno.data.user.UserMain
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.telbevel.draveno.screens.home.screens.agentDetailScreen.AgentUserListScreen
 import com.telbevel.draveno.screens.home.screens.masterscreen.MasterUserListScreen
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 import org.koin.compose.koinInject
 
 /**
  * The panes HomeScreen lays out (the classes in app/home/pane are their compiled-lambda shapes). The list pane
- * is the master list: the account's own children, or, opened for a given account, that account's.
+ * is the master list: the account's own children, or, opened for a given account, that account's;
+ * an agent's own login lists its users.
  */
 @Composable
 fun HomeListPane(
@@ -22,14 +30,15 @@ fun HomeListPane(
     onCoinHistory: (Int, String) -> Unit,
     onAgentClick: (UserInfo) -> Unit,
     onUserClick: (UserMain) -> Unit
-) = MasterUserListScreen(
+) = if (model.isAgent.collectAsStateWithLifecycle().value) AgentUserListScreen(model, koinInject(), onUserClick, onProfileClick, true, null, onBackClick)
+else MasterUserListScreen(
     model, onAgentClick, koinInject(), onProfileClick, info != null, info,
     { user, _ -> onLogs(user.id, user.username) }, { user, _ -> onCoinHistory(user.id, user.username) }, onBackClick
 )
 
 /**
- * An agent opened from the list: the same list screen, opened for that agent, whose top bar
- * carries the account actions (J7). The agent's user list (agentDetailScreen) is a later issue.
+ * An agent opened from the list: the list screen opened for that agent on top, whose top bar carries the
+ * account actions (J7), over that agent's users (agentDetailScreen, J8).
  */
 @Composable
 fun AgentUsersPane(
@@ -40,10 +49,15 @@ fun AgentUsersPane(
     onCoinHistory: (Int, String) -> Unit,
     onUserClick: (UserMain) -> Unit,
     onBackClick: () -> Unit
-) = MasterUserListScreen(
-    model, {}, koinInject(), {}, true, agent,
-    { user, _ -> onLogs(user.id, user.username) }, { user, _ -> onCoinHistory(user.id, user.username) }, onBackClick
-)
+) = Column {
+    Box(Modifier.height(140.dp)) {
+        MasterUserListScreen(
+            model, {}, koinInject(), {}, true, agent,
+            { user, _ -> onLogs(user.id, user.username) }, { user, _ -> onCoinHistory(user.id, user.username) }, onBackClick
+        )
+    }
+    AgentUserListScreen(model, koinInject(), onUserClick, {}, false, agent, onBackClick)
+}
 
 /** A user's detail (userDetailScreen) is a later issue: the pane stays empty until then. */
 @Composable

@@ -3,6 +3,7 @@ package com.telbevel.draveno.screens.home.screens.agentDetailScreen
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.State
 import com.telbevel.draveno.data.user.DemoToPaidResponse
+import com.telbevel.draveno.data.user.UserInfo
 import com.telbevel.draveno.datastore.domain.Preferences
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 import com.telbevel.draveno.util.RequestState
@@ -16,6 +17,7 @@ suspend fun collectSuperDeviceUpdates(
     preferences: Preferences,
     snackbarHostState: SnackbarHostState,
     enabledState: State<Boolean>,
+    info: UserInfo?,
 ) {
     viewModel.superDeviceUpdatesFlow.collect { state ->
         when (state) {
@@ -37,8 +39,8 @@ suspend fun collectSuperDeviceUpdates(
                     }
                     // Re-read so userId comes from the login just written, if any.
                     val loginInfo = preferences.fetchLoginResponse()
-                    // Falls back to user id 0 when no login is stored.
-                    viewModel.getChildDetails(4, loginInfo?.userId ?: 0)
+                    // The agent opened (info), else the logged-in agent; user id 0 when no login is stored.
+                    viewModel.getChildDetails(4, info?.id ?: loginInfo?.userId ?: 0)
                     snackbarHostState.showCustomSnackbar("User converted to paid successfully")
                 }
             }

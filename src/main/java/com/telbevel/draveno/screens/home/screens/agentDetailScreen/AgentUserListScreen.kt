@@ -1,9 +1,13 @@
 package com.telbevel.draveno.screens.home.screens.agentDetailScreen
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material.icons.rounded.HowToReg
 import androidx.compose.material.icons.rounded.PersonOff
 import androidx.compose.material3.Scaffold
@@ -20,28 +24,33 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import app.agentlist.AgentListContent
-import app.common.ScaffoldTopBarLambda
-import app.composables.UserListFabLambda
 
 import com.telbevel.draveno.data.user.UserFilter
 import com.telbevel.draveno.data.user.UserInfo
 import com.telbevel.draveno.data.user.UserMain
 import com.telbevel.draveno.datastore.domain.Preferences
-import com.telbevel.draveno.screens.home.bottomsheets.other.UserBottomSheet
+import com.telbevel.draveno.components.MainTopBar
+import com.telbevel.draveno.data.user.ConvertDemoToPaidRequest
+import com.telbevel.draveno.data.user.UserBlockRequest
 import com.telbevel.draveno.screens.home.bottomsheets.other.UserDetailsSheet
 import com.telbevel.draveno.screens.home.bottomsheets.user.BottomSheetUserFilters
 import com.telbevel.draveno.screens.home.screens.userDetailScreen.showConfirmDialog
-import com.telbevel.draveno.screens.home.screens.userDetailScreen.showUpgradeDemoDialog
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
+import com.telbevel.draveno.screens.home.viewmodel.blockUser
+import com.telbevel.draveno.screens.home.viewmodel.unBlockUser
 
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.MutableState
 
 @Composable
 fun AgentUserListScreen(
     viewmodel: MainViewModel,
     preferences: Preferences,
-    onClickUser: (userInfo: UserInfo) -> Unit,
+    onClickUser: (user: UserMain) -> Unit,
     onProfileClick: () -> Unit,
     isAgent: Boolean,
     info: UserInfo?,
@@ -76,27 +85,31 @@ fun AgentUserListScreen(
     var selectedUserForUpgrade = remember { mutableStateOf<UserMain?>(null) }
     val showUserDetailsSheet = rememberSaveable { mutableStateOf(false) }
 
-    // Keyed on info, so the child list is fetched again whenever a different info is passed in;
-    // with no stored login response the call uses user id 0.
+    // Keyed on info, so the child list is fetched again whenever a different info is passed in:
+    // the agent opened (info), else the logged-in agent; with no stored login the call uses id 0.
     LaunchedEffect(info) {
-        val userId = preferences.fetchLoginResponse()?.userId ?: 0
+        val userId = info?.id ?: preferences.fetchLoginResponse()?.userId ?: 0
         // The first argument is a fixed value passed on every call, whatever user is selected.
         viewmodel.getChildDetails(4, userId)
+        viewmodel.getUsersSecureCode()
     }
     // Keyed on Unit, so this runs once per entry into composition and is not restarted on
     // recomposition.
     LaunchedEffect(Unit) {
 
-        AgentUserListScreenEffect2(
-            model = viewmodel,
+        agentUserListEffect(viewmodel, scope, preferences, snackBarHostState, info)
+        collectSuperDeviceUpdates(
+            viewModel = viewmodel,
             scope = scope,
             preferences = preferences,
-            snackBarHostState = snackBarHostState,
-            isAgentLoading = isAgentLoading,
+            snackbarHostState = snackBarHostState,
+            enabledState = isAgentLoading,
+            info = info,
         )
 
     }
     val userSecureData = viewmodel.usersSecureCode.collectAsStateWithLifecycle()
+    /* Held out until the add sheet (bottomsheets/other/UserBottomSheetUser, J5) is built.
     if (sheetFilter.value) {
         UserBottomSheet(onDismiss = {
             showBottomSheet(
@@ -108,6 +121,7 @@ fun AgentUserListScreen(
 
         )
     }
+    */
     // The dialog is called on every recomposition and decides visibility itself; with no selected
     // user it stays hidden and the user id falls back to 0.
     showUpgradeDemoDialog(
@@ -118,7 +132,7 @@ fun AgentUserListScreen(
             selectedUserForUpgrade.value = null
         },
         onConfirm = {
-            viewmodel.blockAgent(it)
+            viewmodel.demoToPaid(ConvertDemoToPaidRequest(it, "Demo to paid"))
         })
 
     val showBlockDemoDialog = remember { mutableStateOf(false) }
@@ -131,10 +145,10 @@ fun AgentUserListScreen(
             confirmText = "Block",
             cancelText = "Cancel",
             onConfirm = {
-                selectedUserForUpgrade.value?.userId?.let { viewmodel.layBlockUser(userId = it) }
+                selectedUserForUpgrade.value?.userId?.let { viewmodel.blockUser(UserBlockRequest(it, "User", false)) }
                 showBlockDemoDialog.value = false
             },
-            onDismissAction = {
+            onCancel = {
                 showBlockDemoDialog.value = false
                 selectedUserForUpgrade.value = null
             }
@@ -148,10 +162,10 @@ fun AgentUserListScreen(
             confirmText = "UnBlock",
             cancelText = "Cancel",
             onConfirm = {
-                selectedUserForUpgrade.value?.userId?.let { viewmodel.layUnBlockUser(userId = it) }
+                selectedUserForUpgrade.value?.userId?.let { viewmodel.unBlockUser(UserBlockRequest(it, "User", true)) }
                 showUnBlockDemoDialog.value = false
             },
-            onDismissAction = {
+            onCancel = {
                 showUnBlockDemoDialog.value = false
                 selectedUserForUpgrade.value = null
             }
@@ -184,10 +198,10 @@ fun AgentUserListScreen(
     val showSheet = remember { mutableStateOf(false) }
     val bottomSheet = rememberModalBottomSheetState()
     BottomSheetUserFilters(
-        filterState = filterState.value,
+        userFilter = filterState.value,
         sheetState = bottomSheet,
-        showSheet = showSheet.value,
-        onApply = { newFilter ->
+        isVisible = showSheet.value,
+        onFilterSelected = { newFilter ->
             scope.launch { bottomSheet.hide() }.invokeOnCompletion {
                 if (!bottomSheet.isVisible) {
                     // Runs only after the hide animation completes; if the sheet is still visible
@@ -198,7 +212,7 @@ fun AgentUserListScreen(
             }
             filterState.value = newFilter
         },
-        onDismiss = {
+        onDismissRequest = {
             showBottomSheet(
                 scope = scope,
                 sheetState = bottomSheet,
@@ -208,9 +222,12 @@ fun AgentUserListScreen(
 
     Scaffold(
         modifier = Modifier.systemBarsPadding(),
-        topBar = { ScaffoldTopBarLambda(isAgent,onBackClick,onProfileClick) },
+        topBar = {
+            // An agent opened by its master sits under the master list's top bar (HomePanes.AgentUsersPane).
+            if (info == null) MainTopBar("Users") { IconButton(onClick = onProfileClick) { Icon(Icons.Default.AccountCircle, contentDescription = "Profile") } }
+        },
         snackbarHost = { SnackbarHost(snackBarHostState) },
-        floatingActionButton = { if (!isAgent) { UserListFabLambda(sheetFilter) } },
+        // floatingActionButton = { if (!isAgent) { UserListFabLambda(sheetFilter) } }, held out with the add sheet
     ) {
         AgentListContent(
             pagerState,
@@ -230,7 +247,15 @@ fun AgentUserListScreen(
             showBlockDemoDialog = showBlockDemoDialog,
             showUpGradeDemoDialog = showUpGradeDemoDialog,
             isAgentLoading = isAgentLoading,
-            userSecureData = userSecureData
+            userSecureData = userSecureData,
+            onRefresh = { scope.launch { viewmodel.getChildDetails(4, info?.id ?: preferences.fetchLoginResponse()?.userId ?: 0) } },
+            modifier = Modifier.padding(it)
         )
     }
+}
+
+/** Hides [sheetState], then clears [value] so the sheet leaves composition (flag: the details sheet's, the same way). */
+@OptIn(ExperimentalMaterial3Api::class)
+fun showBottomSheet(scope: CoroutineScope, sheetState: SheetState, value: MutableState<Boolean>, flag: Boolean = false) {
+    scope.launch { sheetState.hide() }.invokeOnCompletion { value.value = false }
 }

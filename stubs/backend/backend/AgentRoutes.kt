@@ -1,0 +1,32 @@
+// Paths of an agent's users (J8): a demo user upgraded to the paid plan, paid for by the caller,
+// and the unused secure codes of the users under the caller (users not yet registered).
+package backend
+
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+internal fun Backend.agentRoutes() {
+    routes["/api/user/demo-to-paid"] = { me, body ->
+        val user = state.accounts.firstOrNull { it.id == body.int("userId") && it.role == "User" && isUnder(me!!, it) }
+            ?: throw ApiError(403, "Not your account")
+        if (!user.isDemoUser) throw ApiError(400, "User is already paid")
+        val cost = state.paidPlanCoins
+        if (me!!.role != "Admin" && me.coinBalance < cost) throw ApiError(400, "Not enough coins")
+        me.coinBalance -= cost
+        user.isDemoUser = false
+        recordCoins(null, me, -cost, body["description"]?.toString()?.trim('"') ?: "Demo to paid ${user.username}(${user.id})")
+        buildJsonObject {
+            put("userId", user.id)
+            put("coinBalance", me.coinBalance)
+        }
+    }
+    routes["/api/user/secure-codes"] = { me, _ ->
+        JsonArray(state.accounts.filter { it.role == "User" && it.secureCode != null && isUnder(me!!, it) }.map {
+            buildJsonObject {
+                put("userName", it.username)
+                put("secureCode", it.secureCode)
+            }
+        })
+    }
+}
