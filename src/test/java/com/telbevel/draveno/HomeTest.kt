@@ -82,7 +82,7 @@ class HomeTest {
     @Test
     fun agentLoginLandsOnHome() {
         compose.login("agent1", "agent123")
-        compose.waitForText("Masters")
+        compose.waitForText("Users")
         assertTrue(compose.onAllNodesWithText("agent1").fetchSemanticsNodes().isEmpty())
     }
 
