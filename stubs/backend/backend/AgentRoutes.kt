@@ -15,7 +15,7 @@ internal fun Backend.agentRoutes() {
         if (me!!.role != "Admin" && me.coinBalance < cost) throw ApiError(400, "Not enough coins")
         me.coinBalance -= cost
         user.isDemoUser = false
-        recordCoins(null, me, -cost, body["description"]?.toString()?.trim('"') ?: "Demo to paid ${user.username}(${user.id})")
+        recordCoins(null, me, -cost, "${body.string("description")} ${user.username}(${user.id})")
         buildJsonObject {
             put("userId", user.id)
             put("coinBalance", me.coinBalance)
