@@ -82,7 +82,7 @@ class HomeTest {
     @Test
     fun agentLoginLandsOnHome() {
         compose.login("agent1", "agent123")
-        compose.waitForText("Masters")
+        compose.waitForText("Users")
         assertTrue(compose.onAllNodesWithText("agent1").fetchSemanticsNodes().isEmpty())
     }
 
@@ -126,6 +126,7 @@ class HomeTest {
         assertFalse(server.backend.account("agent1").isActive)
         // Back on the list, the blocked agent is among the inactive ones
         Espresso.pressBack()
+        compose.waitForText("agent1")
         filter("Inactive")
         compose.waitForText("agent1")
         compose.onNodeWithText("agent1").performClick()
