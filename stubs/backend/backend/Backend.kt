@@ -35,6 +35,7 @@ data class Account(
     var coinBalance: Int = 0,
     val creationTimestamp: String = "",
     var isDemoUser: Boolean = false,
+    var licenseCount: Int = 0,
 )
 
 @Serializable
@@ -46,6 +47,7 @@ data class Seed(
     val errorLogs: MutableList<JsonObject> = mutableListOf(),
     val coinStatements: MutableList<JsonObject> = mutableListOf(),
     val deletedDevices: MutableList<JsonObject> = mutableListOf(),
+    val devices: MutableList<DeviceEntry> = mutableListOf(),
 )
 
 class ApiError(val status: Int, message: String) : Exception(message)
@@ -76,6 +78,7 @@ class Backend(seed: File = File("stubs/seed.json")) : AutoCloseable {
         searchRoutes()
         homeRoutes()
         profileRoutes()
+        deviceRoutes()
         server.start()
     }
 

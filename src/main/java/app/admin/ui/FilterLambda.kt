@@ -8,9 +8,7 @@ import com.telbevel.draveno.data.user.DeviceDetail
 import com.telbevel.draveno.data.user.UserFilter
 import com.telbevel.draveno.data.user.UserInfo
 import com.telbevel.draveno.data.user.UserMain
-/* Held out with index 2.
 import com.telbevel.draveno.util.getDeviceTypeName
-*/
 
 /**
  * One callable serves several list screens; caseIndex picks the branch, and the fields hold values
@@ -80,7 +78,6 @@ class FilterLambda(
                     callback(filteredList.isEmpty())
                     return filteredList
             }
-            /* Held out until getDeviceTypeName is built (device list).
             2 -> {
         val source = this.source as (List<DeviceDetail>)
         val callback = this.callback as ((Boolean) -> Unit)
@@ -132,7 +129,6 @@ class FilterLambda(
                 return filtered
             
             }
-            */
             3 -> {
         // Same rule as branch 1: a missing active flag counts as inactive.
         val source = this.source as (List<UserInfo>)

@@ -42,9 +42,9 @@ interface UserRepository {
 
     suspend fun searchAgents(query: String, role: String?): RequestState<List<UserInfo>>
 
-    suspend fun updateDeviceField(request: DeviceFieldChnageRequest): RequestState<Boolean>
+    suspend fun updateDeviceField(request: DeviceFieldChnageRequest): RequestState<String>
 
-    suspend fun deleteDevice(request: DeviceDeleteRequest): RequestState<Boolean>
+    suspend fun deleteDevice(request: DeviceDeleteRequest): RequestState<String>
 
     suspend fun getDeletedDeviceDetails(): RequestState<List<DeviceRecord>>
 

@@ -82,9 +82,9 @@ class UserRepositoryImpl(
 
     override suspend fun searchAgents(query: String, role: String?): RequestState<List<UserInfo>> = post("user/search", mapOf("query" to query, "role" to role))
 
-    override suspend fun updateDeviceField(request: DeviceFieldChnageRequest): RequestState<Boolean> = post("device/update-field", request)
+    override suspend fun updateDeviceField(request: DeviceFieldChnageRequest): RequestState<String> = post("device/update-field", request)
 
-    override suspend fun deleteDevice(request: DeviceDeleteRequest): RequestState<Boolean> = post("device/delete", request)
+    override suspend fun deleteDevice(request: DeviceDeleteRequest): RequestState<String> = post("device/delete", request)
 
     override suspend fun getDeletedDeviceDetails(): RequestState<List<DeviceRecord>> = get("device/deleted")
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import com.telbevel.draveno.data.user.UserInfo
 import com.telbevel.draveno.data.user.UserMain
 import com.telbevel.draveno.screens.home.screens.masterscreen.MasterUserListScreen
+import com.telbevel.draveno.screens.home.screens.userDetailScreen.UserDetailScreen
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 import org.koin.compose.koinInject
 
@@ -45,6 +46,7 @@ fun AgentUsersPane(
     { user, _ -> onLogs(user.id, user.username) }, { user, _ -> onCoinHistory(user.id, user.username) }, onBackClick
 )
 
-/** A user's detail (userDetailScreen) is a later issue: the pane stays empty until then. */
+/** A user's detail: their devices and the account actions (userDetailScreen). */
 @Composable
-fun UserDetailPane(model: MainViewModel, user: UserMain, onLogs: (Int, String) -> Unit, onBackClick: () -> Unit) = Unit
+fun UserDetailPane(model: MainViewModel, user: UserMain, onLogs: (Int, String) -> Unit, onBackClick: () -> Unit) =
+    UserDetailScreen(user, model, true, onLogs = onLogs, onBack = onBackClick)

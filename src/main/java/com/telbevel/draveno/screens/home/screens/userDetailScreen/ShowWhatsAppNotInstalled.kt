@@ -6,6 +6,6 @@ import com.telbevel.draveno.util.showCustomSnackbar
 /**
  * Suspends until the snackbar is dismissed or replaced, so call it from a coroutine that may wait.
  */
-private suspend fun showWhatsAppNotInstalled(snackbarHostState: SnackbarHostState) {
+internal suspend fun showWhatsAppNotInstalled(snackbarHostState: SnackbarHostState) {
     snackbarHostState.showCustomSnackbar("WhatsApp not installed")
 }

@@ -31,7 +31,7 @@ fun deviceFiltersSheet(
             onDismissRequest = onDismissRequest,
             sheetState = sheetState,
             content = {
-                FilterSheetContent(
+                FilterSheetContent(0,
                     filter = filterState,
                     onApplyFilter = onFilterSelected
                 )

@@ -14,13 +14,13 @@ class StatementEventCollector(
     private val scope: CoroutineScope,
     private val viewModel: MainViewModel,
     private val snackbarHostState: SnackbarHostState,
-    private val currentUser: MutableState<UserMain?>,
-) : FlowCollector<RequestState<String>> {
+    private val currentUser: MutableState<UserMain>,
+) : FlowCollector<RequestState<Any>> {
     /**
      * Same handling as the user events: errors show their message, success reloads devices then
      * shows the data.
      */
-    override suspend fun emit(value: RequestState<String>) {
+    override suspend fun emit(value: RequestState<Any>) {
         when (value) {
             is RequestState.Error -> {
                 scope.launch {
@@ -31,9 +31,9 @@ class StatementEventCollector(
             is RequestState.Success -> {
                 scope.launch {
                     // Throws if currentUser is null when the success arrives.
-                    val userId = currentUser.value!!.userId
+                    val userId = currentUser.value.userId
                     viewModel.getUserDeviceList(userId)
-                    showCustomSnackbar(snackbarHostState, value.data)
+                    showCustomSnackbar(snackbarHostState, value.data as String)
                 }
             }
             else -> {

@@ -8,44 +8,39 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Routes each emitted RequestState to a snackbar handler. Success and Error are shown; any other
- * state is ignored, so a loading state changes nothing on screen.
+ * Routes refund results from coinUpdatesFlow to processRefundSuccess or processRefundError; other
+ * RequestState values are dropped.
  */
-internal class UserUpdatesEmitter<T>(
+internal class CoinUpdatesEmitter<T>(
     private val scope: CoroutineScope,
     private val preferences: Preferences,
     private val snackbarHostState: SnackbarHostState,
     private val isEligible: androidx.compose.runtime.State<Boolean>,
-    private val user: androidx.compose.runtime.MutableState<UserMain>,
-    private val deviceStatusMessage: androidx.compose.runtime.MutableState<String>
+    private val user: androidx.compose.runtime.MutableState<UserMain>
 ) : kotlinx.coroutines.flow.FlowCollector<T> {
     override suspend fun emit(value: T) {
-        // Unchecked cast: a value that is not a RequestState throws ClassCastException and ends
-        // the collection.
+        // A non-RequestState value throws here and stops collection.
         val type = value as RequestState<*>
         when (type) {
             is RequestState.Success<*> -> {
-                // Launched in the given scope rather than awaited, so a snackbar that stays
-                // visible does not hold up the next emission. Handlers may therefore run
-                // concurrently and out of order.
+                // Fire-and-forget launch keeps emit quick; two refunds in a row can update
+                // preferences and the user state in either order.
                 scope.launch {
-                    showUserUpdate(
+                    processRefundSuccess(
                         preferences = preferences,
                         snackbarHostState = snackbarHostState,
                         isEligible = isEligible,
                         type = type,
-                        user = user,
-                        deviceStatusMessage = deviceStatusMessage
+                        user = user
                     )
                 }
             }
 
-            is RequestState.Error<*> -> {
+            is RequestState.Error -> {
                 scope.launch {
-                    showUserUpdateError(
+                    processRefundError(
                         snackbarHostState = snackbarHostState,
-                        type = type,
-                        deviceStatusMessage = deviceStatusMessage
+                        type = type
                     )
                 }
             }

@@ -14,10 +14,10 @@ import kotlinx.coroutines.launch
 internal class RequestStateCollector(
     private val scope: CoroutineScope,
     private val snackbarHostState: SnackbarHostState,
-) : FlowCollector<RequestState> {
-    override suspend fun emit(value: RequestState) {
+) : FlowCollector<RequestState<Any>> {
+    override suspend fun emit(value: RequestState<Any>) {
         when (value) {
-            is RequestState.Success -> {
+            is RequestState.Success<*> -> {
                 // Launching in the given scope lets emit return at once, so a snackbar still on
                 // screen never holds up the next value from the flow.
                 scope.launch {

@@ -18,7 +18,7 @@ suspend fun collectUserUpdates(
     snackbarHostState: SnackbarHostState,
     isEligible: androidx.compose.runtime.State<Boolean>,
     user: androidx.compose.runtime.MutableState<UserMain>,
-    deviceStatusMessage: androidx.compose.runtime.MutableState<String>
+    deviceStatusMessage: androidx.compose.runtime.MutableState<Int>
 ) {
     viewModel.userUpdatesFlow.collect(
         UserUpdatesEmitter(

@@ -19,7 +19,7 @@ suspend fun collectToastEvents(
     userState: MutableState<UserMain>,
 ) {
     viewModel.toastEventsFlow.collect(
-        ToastCollector(
+        UnblockResultCollector(
             coroutineScope, snackbarHostState, userState
         )
     )

@@ -1,3 +1,5 @@
+@file:JvmName("UserDetailScreenKt")
+
 package com.telbevel.draveno.screens.home.screens.userDetailScreen
 
 import androidx.compose.foundation.clickable
@@ -53,16 +55,25 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.admin.ui.FilterLambda
+import com.telbevel.draveno.data.user.AddDevicesRequest
+import com.telbevel.draveno.data.user.ConvertDemoToPaidRequest
 import com.telbevel.draveno.data.user.DeviceDetail
+import com.telbevel.draveno.data.user.DeviceFieldChnageRequest
+import com.telbevel.draveno.data.user.RefundRequest
+import com.telbevel.draveno.data.user.UserBlockRequest
 import com.telbevel.draveno.data.user.DeviceFieldName
 import com.telbevel.draveno.data.user.DeviceItem
 import com.telbevel.draveno.data.user.UserFilter
 import com.telbevel.draveno.data.user.UserMain
 import com.telbevel.draveno.datastore.domain.Preferences
 import com.telbevel.draveno.screens.home.bottomsheets.device.deviceFiltersSheet
-import com.telbevel.draveno.screens.home.bottomsheets.other.UserBottomSheet
 import com.telbevel.draveno.screens.home.bottomsheets.user.UserMainBottomSheet
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
+import com.telbevel.draveno.screens.home.viewmodel.addDevicesToPaid
+import com.telbevel.draveno.screens.home.viewmodel.blockUser
+import com.telbevel.draveno.screens.home.viewmodel.processRefund
+import com.telbevel.draveno.screens.home.viewmodel.unBlockUser
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 
@@ -188,7 +199,7 @@ fun DeviceItemDialog(
                     error = null
                 },
                 label = { Text("Device name") },
-                placeholder = { Text(item.deviceName) },
+                placeholder = { Text(item.name) },
                 isError = error != null,
                 supportingText = error?.let { message -> { Text(message) } },
                 singleLine = true,
@@ -423,20 +434,12 @@ fun UserDetailScreen(
     // The collected value is unused here; collecting keeps the user state flow observed while this
     // screen is on screen.
     viewmodel.userState.collectAsStateWithLifecycle()
-    val devices by viewmodel.devices.collectAsStateWithLifecycle()
+    val load by viewmodel.load.collectAsStateWithLifecycle()
 
     // Keyed on the passed user, so a new user resets the local copy and, through the effect below,
     // reloads that user's devices.
-    var userDetail by remember(user) { mutableStateOf(user) }
-
-    var selectedDeviceItem by remember { mutableStateOf<DeviceItem?>(null) }
-    selectedDeviceItem?.let { item ->
-        DeviceItemDialog(
-            item = item,
-            onDismiss = { selectedDeviceItem = null },
-            onConfirm = { (device, name) -> viewmodel.renameDevice(device, name) },
-        )
-    }
+    val userState = remember(user) { mutableStateOf(user) }
+    var userDetail by userState
 
     var editFieldName by remember { mutableStateOf<DeviceFieldName?>(null) }
     var editFieldValue by remember { mutableStateOf<Boolean?>(null) }
@@ -455,36 +458,20 @@ fun UserDetailScreen(
                     editDeviceId = ""
                 },
                 onConfirm = { (deviceId, name, isEnabled) ->
-                    viewmodel.updateDeviceField(deviceId, name, isEnabled)
+                    viewmodel.updateDeviceField(DeviceFieldChnageRequest(deviceId, name.key, isEnabled))
                 },
             )
         }
     }
 
-    val userSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    var showUserSheet by rememberSaveable { mutableStateOf(false) }
-    val isSuperAdmin by viewmodel.isSuperAdmin.collectAsStateWithLifecycle()
-    val canEditDevices by viewmodel.canEditDevices.collectAsStateWithLifecycle()
+    val isSuperAdminState = viewmodel.isAdmin.collectAsStateWithLifecycle()
+    val isSuperAdmin by isSuperAdminState
+    val canEditDevices = isSuperAdmin || viewmodel.isMaster.collectAsStateWithLifecycle().value || viewmodel.isAgent.collectAsStateWithLifecycle().value
 
     // Runs again whenever userDetail changes, so the device list always belongs to the user on
     // screen.
     LaunchedEffect(userDetail) {
-        viewmodel.loadUserDevices(userDetail.userId)
-    }
-
-    if (showUserSheet) {
-        UserBottomSheet(
-            {
-                // The flag is dropped only once the sheet has finished hiding, so it is not
-                // removed mid-animation; if the hide was interrupted and the sheet is still
-                // visible, the flag stays set.
-                scope.launch { userSheetState.hide() }.invokeOnCompletion {
-                    if (!userSheetState.isVisible) showUserSheet = false
-                }
-            },
-            userSheetState,
-            viewmodel,
-        )
+        viewmodel.getUserDeviceList(userDetail.userId)
     }
 
     var showUserMainSheet by rememberSaveable { mutableStateOf(false) }
@@ -509,7 +496,7 @@ fun UserDetailScreen(
         visible = showUpgradeDialog,
         userId = userDetail.userId,
         onDismiss = { showUpgradeDialog = false },
-        onConfirm = { viewmodel.upgradeDemoUser(it) },
+        onConfirm = { viewmodel.demoToPaid(ConvertDemoToPaidRequest(it, "Convert demo user to paid")) },
     )
 
     var showDeviceDetailSheet by rememberSaveable { mutableStateOf(false) }
@@ -555,7 +542,7 @@ fun UserDetailScreen(
             confirmText = "Block",
             cancelText = "Cancel",
             onConfirm = {
-                viewmodel.blockUser(userDetail.userId, true)
+                viewmodel.blockUser(UserBlockRequest(userDetail.userId, "User", false))
                 isBlockedDialogOpen = false
             },
             onCancel = { isBlockedDialogOpen = false }
@@ -570,7 +557,7 @@ fun UserDetailScreen(
             confirmText = "UnBlock",
             cancelText = "Cancel",
             onConfirm = {
-                viewmodel.blockUser(userDetail.userId, false)
+                viewmodel.unBlockUser(UserBlockRequest(userDetail.userId, "User", true))
                 isUnblockDialogOpen = false
             },
             onCancel = { isUnblockDialogOpen = false }
@@ -578,7 +565,8 @@ fun UserDetailScreen(
     }
 
     // Holds the last confirmed count; a new confirm overwrites it.
-    var addedDeviceCount by remember { mutableStateOf(0) }
+    val addedDeviceCountState = remember { mutableStateOf(0) }
+    var addedDeviceCount by addedDeviceCountState
     var isAddDevicesDialogOpen by remember { mutableStateOf(false) }
     showAddDevicesDialog(
         visible = isAddDevicesDialogOpen,
@@ -586,7 +574,7 @@ fun UserDetailScreen(
         onDismiss = { isAddDevicesDialogOpen = false },
         onConfirm = { (userId, count) ->
             addedDeviceCount = count
-            viewmodel.addDevices(userId, count)
+            viewmodel.addDevicesToPaid(AddDevicesRequest(userId, count, "Add $count devices to existing paid plan"))
         },
     )
 
@@ -595,15 +583,13 @@ fun UserDetailScreen(
         visible = isRefundDialogOpen,
         userId = userDetail.userId,
         onDismiss = { isRefundDialogOpen = false },
-        onConfirmRefund = { (userId, remark) -> viewmodel.refundUser(userId, remark) },
+        onConfirmRefund = { (userId, remark) -> viewmodel.processRefund(RefundRequest(userId, remark)) },
     )
 
-    // Keyed on Unit so one collector lives for the whole screen; every action result message is
-    // shown in turn as a snackbar.
+    // Keyed on Unit so the collectors live for the whole screen; every action result is shown in
+    // turn as a snackbar.
     LaunchedEffect(Unit) {
-        viewmodel.actionResult.collect { message ->
-            snackBarHostState.showSnackbar(message)
-        }
+        userDetailEffects(viewmodel, scope, snackBarHostState, userState, preferences, isSuperAdminState, addedDeviceCountState)
     }
 
     var deviceFilter by remember { mutableStateOf(UserFilter()) }
@@ -633,7 +619,7 @@ fun UserDetailScreen(
         modifier = Modifier.systemBarsPadding(),
         topBar = {
             TopAppBar(
-                title = { Text(text = userDetail.userName) },
+                title = { Text(text = userDetail.username) },
                 navigationIcon = {
                     IconButton(onClick = onBack) {
                         Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
@@ -643,22 +629,22 @@ fun UserDetailScreen(
                     showUserActionsMenu(
                         showPrimaryActions = canEditDevices,
                         showSecondaryActions = isSuperAdmin,
-                        isBlocked = userDetail.isBlock == 1,
+                        isBlocked = !userDetail.isActive,
                         isAdmin = isSuperAdmin,
                         onRecharge = { showUpgradeDialog = true },
                         onAddDevices = { isAddDevicesDialogOpen = true },
                         onRefund = { isRefundDialogOpen = true },
                         onBlock = { isBlockedDialogOpen = true },
                         onUnblock = { isUnblockDialogOpen = true },
-                        onLogs = { onLogs(userDetail.userId, userDetail.userName) },
+                        onLogs = { onLogs(userDetail.userId, userDetail.username) },
                         onWhatsApp = {
                             scope.launch {
                                 // Run in a coroutine because it can show a snackbar, which
                                 // suspends.
                                 openWhatsAppChat(
                                     context = context,
-                                    userName = userDetail.userName,
-                                    phoneNumber = userDetail.userPhone,
+                                    userName = userDetail.username,
+                                    phoneNumber = userDetail.mobileNumber,
                                     snackBarHostState = snackBarHostState
                                 )
                             }
@@ -677,27 +663,22 @@ fun UserDetailScreen(
         ) {
             item {
                 ListItem(
-                    headlineContent = { Text(text = userDetail.userName) },
+                    headlineContent = { Text(text = userDetail.username) },
                     trailingContent = {
                         TextButton(onClick = { showFilterSheet = true }) { Text("Filter") }
                     },
                     modifier = Modifier.clickable { showUserMainSheet = true },
                 )
             }
-            items(devices) { device ->
+            items(FilterLambda("", load.getDataOrNull() as? List<*> ?: emptyList<DeviceDetail>(), {}, mutableStateOf(deviceFilter), 2)() as List<DeviceDetail>) { device ->
                 ListItem(
                     headlineContent = { Text(text = device.deviceName) },
-                    trailingContent = {
-                        if (canEditDevices) {
-                            TextButton(onClick = { selectedDeviceItem = device }) { Text("Edit") }
-                        }
-                    },
+                    supportingContent = { DeviceDetailInfo(device) },
                     modifier = Modifier.clickable {
                         scope.launch {
-                            // The detail is fetched before the sheet flag is set, so the sheet
-                            // never opens with a stale or null detail; if the fetch returns null
-                            // the flag is set but nothing is shown.
-                            selectedDeviceDetail = viewmodel.getDeviceDetail(device.deviceId)
+                            // The row's detail is set before the sheet flag, so the sheet never
+                            // opens with a stale detail.
+                            selectedDeviceDetail = device
                             showDeviceDetailSheet = true
                         }
                     },

@@ -14,13 +14,13 @@ class UserEventCollector(
     private val scope: CoroutineScope,
     private val viewModel: MainViewModel,
     private val snackbarHostState: SnackbarHostState,
-    private val currentUser: MutableState<UserMain?>,
-) : FlowCollector<RequestState<String>> {
+    private val currentUser: MutableState<UserMain>,
+) : FlowCollector<RequestState<Any>> {
     /**
      * Only Error and Success produce feedback; any other state is ignored, so loading states show
      * nothing here.
      */
-    override suspend fun emit(value: RequestState<String>) {
+    override suspend fun emit(value: RequestState<Any>) {
         when (value) {
             is RequestState.Error -> {
                 // Launched on the outer scope so a waiting snackbar does not suspend emit and hold
@@ -37,13 +37,13 @@ class UserEventCollector(
                 scope.launch {
                     // Requires a user to be loaded before a success arrives; a null currentUser
                     // throws inside this coroutine.
-                    val userId = currentUser.value!!.userId
+                    val userId = currentUser.value.userId
                     // Refreshes the device list before the message so the list reflects the change
                     // the success reports.
                     viewModel.getUserDeviceList(userId)
                     showCustomSnackbar(
                         snackbarHostState,
-                        value.data
+                        value.data as String
                     )
                 }
             }

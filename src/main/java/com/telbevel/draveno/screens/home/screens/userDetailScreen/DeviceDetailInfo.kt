@@ -15,12 +15,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.telbevel.draveno.components.SimpleText
 import com.telbevel.draveno.data.user.DeviceDetail
-import com.telbevel.draveno.screens.home.screens.logs.formatDateTime
+import com.telbevel.draveno.screens.home.screens.logs.formatDate
 import com.telbevel.draveno.screens.home.screens.search.StatusChip
-import com.telbevel.draveno.util.getDeviceTypeId
+import com.telbevel.draveno.util.getDeviceTypeName
 
 @Composable
-private fun DeviceDetailInfo(
+internal fun DeviceDetailInfo(
     deviceDetail: DeviceDetail
 ) {
     Column {
@@ -36,7 +36,7 @@ private fun DeviceDetailInfo(
             // Both texts take weight 1f, so with a version present they split the row evenly;
             // without it the type fills the row.
             SimpleText(
-                "Type: ${deviceDetail.deviceTypeId.getDeviceTypeId()}",
+                "Type: ${getDeviceTypeName(deviceDetail.deviceTypeId)}",
                 modifier = Modifier.weight(1f),
                 color = Color.DarkGray,
                 fontSize = 10.sp
@@ -66,7 +66,7 @@ private fun DeviceDetailInfo(
         // login Time
         deviceDetail.lastLoginAt?.let { lastLoginAt ->
             SimpleText(
-                "Login: ${formatDateTime(lastLoginAt)}",
+                "Login: ${formatDate(lastLoginAt)}",
                 color = Color.DarkGray,
                 fontSize = 9.sp
             )

@@ -17,33 +17,33 @@ suspend fun CoroutineScope.userDetailEffects(
     viewModel: MainViewModel,
     scope: CoroutineScope,
     snackbarHostState: SnackbarHostState,
-    currentUser: MutableState<UserMain?>,
+    currentUser: MutableState<UserMain>,
     datastore: Preferences,
-    selectedStatus: State<String?>,
-    userStatus: MutableState<String?>,
+    selectedStatus: State<Boolean>,
+    userStatus: MutableState<Int>,
 ) {
     launch {
-        userDetailEffect1(viewModel, scope, snackbarHostState)
+        collectAddUserResults(viewModel, scope, snackbarHostState)
     }
 
     launch {
-        userDetailEffect2(viewModel, scope, snackbarHostState, currentUser)
+        collectBlockResults(viewModel, scope, snackbarHostState, currentUser)
     }
 
     launch {
-        userDetailEffect3(viewModel, scope, snackbarHostState, currentUser)
+        collectToastEvents(viewModel, scope, snackbarHostState, currentUser)
     }
 
     launch {
-        userDetailEffect4(viewModel, scope, datastore, snackbarHostState, selectedStatus, currentUser)
+        collectCoinUpdates(viewModel, scope, datastore, snackbarHostState, selectedStatus, currentUser)
     }
 
     launch {
-        userDetailEffect5(snackbarHostState, currentUser, userStatus, selectedStatus, datastore, viewModel, scope)
+        collectUserUpdates(viewModel, scope, datastore, snackbarHostState, selectedStatus, currentUser, userStatus)
     }
 
     launch {
-        userDetailEffect6(viewModel, scope, datastore, snackbarHostState, selectedStatus, currentUser)
+        collectSuperDeviceUpdates(viewModel, scope, datastore, snackbarHostState, selectedStatus, currentUser)
     }
 
     launch {

@@ -47,7 +47,7 @@ class SuperDeviceUpdatesCollector<T>(
                     }
 
                     // Runs whether or not enabledState is set or the balance was refreshed.
-                    userState.value = userState.value.copy(isDemo = false)
+                    userState.value = userState.value.copy(isDemoUser = false)
                     snackbarHostState.showCustomSnackbar(
                         "This demo user converted to paid successfully"
                     )

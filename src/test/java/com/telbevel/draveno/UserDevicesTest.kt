@@ -1,0 +1,208 @@
+package com.telbevel.draveno
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.material3.adaptive.layout.ListDetailPaneScaffoldRole
+import androidx.compose.material3.adaptive.navigation.ThreePaneScaffoldNavigator
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.telbevel.draveno.data.user.UserMain
+import com.telbevel.draveno.screens.home.ScreenNav
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J9: a user's devices and account actions. No list in this build opens a user yet (J8), so the
+ * test opens master1's Home from the admin list and moves Home's pane navigator to the user.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UserDevicesTest {
+    @get:Rule(order = 0)
+    val koin = StopKoinRule()
+
+    @get:Rule(order = 1)
+    val server = BackendRule()
+
+    @get:Rule(order = 2)
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private val state get() = server.backend.state
+
+    private fun open(name: String, firstDevice: String) {
+        compose.login("admin", "admin123")
+        compose.waitForText("username=master1", substring = true)
+        compose.onNodeWithText("username=master1", substring = true).performClick()
+        compose.waitForText("agent1")
+        val a = server.backend.account(name)
+        val user = UserMain(userId = a.id, isActive = a.isActive, isDemoUser = a.isDemoUser, username = a.username,
+            licenseCount = a.licenseCount, mobileNumber = a.mobileNumber.orEmpty())
+        compose.runOnUiThread { MainScope().launch { navigator().navigateTo(ListDetailPaneScaffoldRole.Detail, ScreenNav.User(user)) } }
+        compose.waitForText(firstDevice)
+    }
+
+    private fun menu(item: String) {
+        compose.onNodeWithContentDescription("More").performClick()
+        compose.onNodeWithText(item).performClick()
+    }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun devicesAreListedFilteredAndTheUserSheetCopies() {
+        open("user2", "iPhone 14")
+        compose.onNodeWithText("iPad Air").assertExists()
+        compose.onNodeWithText("Filter").performClick()
+        compose.waitForText("Inactive")
+        compose.onNodeWithText("Inactive").performClick()
+        compose.onNodeWithText("Apply").performClick()
+        compose.waitUntil(10_000) { !shown("iPhone 14") }
+        compose.onNodeWithText("Office PC").assertExists()
+        assertFalse(shown("iPad Air"))
+        // Master and Curd together: only the iPhone is a master device, and it is not curd
+        compose.onNodeWithText("Filter").performClick()
+        compose.waitForText("Clear All")
+        compose.onNodeWithText("Clear All").performClick()
+        compose.waitUntil(10_000) { shown("iPhone 14") && shown("iPad Air") }
+        compose.onNodeWithText("Filter").performClick()
+        compose.waitForText("NotCurd")
+        compose.onNodeWithText("NotCurd").performClick()
+        compose.onNodeWithText("Master").performClick()
+        compose.onNodeWithText("Apply").performClick()
+        compose.waitUntil(10_000) { !shown("iPad Air") && !shown("Office PC") }
+        compose.onNodeWithText("iPhone 14").assertExists()
+        // The user-info sheet with copy
+        compose.onNode(hasText("user2") and hasClickAction()).performClick()
+        compose.waitForText("9000000006")
+        compose.onAllNodes(androidx.compose.ui.test.hasContentDescription("Copy"))[0].performClick()
+        compose.waitForText("Copied to clipboard")
+    }
+
+    @Test
+    fun aDeviceFieldIsToggledFromItsSheet() {
+        open("user2", "iPad Air")
+        compose.onNodeWithText("iPad Air").performClick()
+        compose.waitForText("DEV-2002")
+        // The rows are IsCrud, IsActive, IsMaster
+        compose.onAllNodesWithText("Enable")[2].performClick()
+        compose.waitForText("Update IsMaster")
+        compose.onNodeWithText("Are you sure you want to enable this option?").assertExists()
+        compose.onNodeWithText("Confirm").performClick()
+        compose.waitForText("Device updated successfully")
+        assertEquals(true, state.devices.first { it.deviceId == "DEV-2002" }.isMasterDevice)
+        // The reloaded list carries the new value: the Master filter now keeps the iPad
+        compose.waitForText("iPad Air")
+        compose.onNodeWithText("Filter").performClick()
+        compose.waitForText("NotMaster")
+        compose.onNodeWithText("Master").performClick()
+        compose.onNodeWithText("Apply").performClick()
+        compose.waitUntil(10_000) { !shown("Office PC") }
+        compose.onNodeWithText("iPad Air").assertExists()
+    }
+
+    @Test
+    fun devicesAreAddedToThePaidPlanAndRefunded() {
+        open("user2", "iPhone 14")
+        menu("Add Devices")
+        // The dialog's check: a count must be a number above zero
+        compose.onNodeWithText("Add").performClick()
+        compose.waitForText("Enter a valid number of devices")
+        compose.onNodeWithText("Number of devices").performTextInput("2")
+        compose.onNodeWithText("Add").performClick()
+        compose.waitForText("License Count Added successfully, License Count: 5")
+        assertEquals(5, server.backend.account("user2").licenseCount)
+        assertEquals(10000 - 2 * backend.DEVICE_PRICE, server.backend.account("admin").coinBalance)
+        menu("Refund")
+        compose.onNodeWithText("Remark").performTextInput("Changed plan")
+        compose.onNodeWithText("Refund").performClick()
+        compose.waitForText("Refund processed successfully")
+        assertEquals(10000 + 3 * backend.DEVICE_PRICE, server.backend.account("admin").coinBalance)
+        assertFalse(server.backend.account("user2").isActive)
+        // The refunded user is now blocked: the menu offers UnBlock
+        compose.onNodeWithContentDescription("More").performClick()
+        compose.onNodeWithText("UnBlock").assertExists()
+    }
+
+    @Test
+    fun aDemoUserHasNoPlanToAddToAndIsUpgraded() {
+        open("user1", "Pixel 7")
+        menu("Add Devices")
+        compose.onNodeWithText("Number of devices").performTextInput("1")
+        compose.onNodeWithText("Add").performClick()
+        compose.waitForText("A demo user has no paid plan")
+        menu("Recharge")
+        compose.onNodeWithText("Upgrade").performClick()
+        compose.waitForText("This demo user converted to paid successfully")
+        assertFalse(server.backend.account("user1").isDemoUser)
+        assertEquals(10000 - backend.DEVICE_PRICE, server.backend.account("admin").coinBalance)
+    }
+
+    @Test
+    fun blockUnblockAndLogsFromTheMenu() {
+        open("user2", "iPhone 14")
+        menu("Block")
+        compose.onNodeWithText("Block").performClick()
+        compose.waitForText("User blocked successfully")
+        assertFalse(server.backend.account("user2").isActive)
+        menu("UnBlock")
+        compose.onNodeWithText("UnBlock").performClick()
+        compose.waitForText("User unblocked successfully")
+        assertEquals(true, server.backend.account("user2").isActive)
+        menu("Logs")
+        compose.waitForText("Backup upload rejected")
+    }
+
+    @Test
+    fun whatsAppOpensAChatWithTheUsersNumber() {
+        open("user2", "iPhone 14")
+        menu("WhatsApp")
+        compose.waitForIdle()
+        val intent = shadowOf(compose.activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("com.whatsapp", intent.`package`)
+        assertEquals("https://wa.me/9000000006?text=Hello%20user2", intent.dataString)
+    }
+
+    /** Home's pane navigator, found in the root composition's slots (as NavHelper finds the NavHostController). */
+    @Suppress("UNCHECKED_CAST")
+    private fun navigator(): ThreePaneScaffoldNavigator<Any> {
+        val views = ArrayDeque<View>().apply { add(compose.activity.window.decorView) }
+        while (views.isNotEmpty()) {
+            val view = views.removeFirst()
+            view.getTag(androidx.compose.ui.R.id.wrapped_composition_tag)?.let { wrapped ->
+                val composition = call(wrapped, "getOriginal")!!
+                val storage = call(composition, "getSlotStorage\$runtime")!!
+                (call(storage, "getSlots").let { it as? Iterable<*> ?: (it as Array<*>).asIterable() }).forEach { slot ->
+                    find(slot, 3)?.let { return it as ThreePaneScaffoldNavigator<Any> }
+                }
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) views.add(view.getChildAt(i))
+        }
+        error("No pane navigator")
+    }
+
+    private fun call(o: Any, name: String): Any? = o.javaClass.getMethod(name).apply { isAccessible = true }.invoke(o)
+
+    private fun find(o: Any?, depth: Int): Any? {
+        if (o is ThreePaneScaffoldNavigator<*>) return o
+        if (o == null || depth == 0 || !o.javaClass.name.contains("Holder")) return null
+        for (field in o.javaClass.declaredFields) {
+            field.isAccessible = true
+            find(field.get(o), depth - 1)?.let { return it }
+        }
+        return null
+    }
+}
