@@ -143,6 +143,10 @@ class UserDevicesTest {
         compose.onNodeWithText("Number of devices").performTextInput("1")
         compose.onNodeWithText("Add").performClick()
         compose.waitForText("A demo user has no paid plan")
+        // The stand-in's refund rule: a demo user paid for no devices, and its error shows
+        menu("Refund")
+        compose.onNodeWithText("Refund").performClick()
+        compose.waitForText("Nothing to refund")
         menu("Recharge")
         compose.onNodeWithText("Upgrade").performClick()
         compose.waitForText("This demo user converted to paid successfully")

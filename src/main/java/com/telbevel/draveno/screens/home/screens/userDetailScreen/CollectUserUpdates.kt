@@ -18,7 +18,7 @@ suspend fun collectUserUpdates(
     snackbarHostState: SnackbarHostState,
     isEligible: androidx.compose.runtime.State<Boolean>,
     user: androidx.compose.runtime.MutableState<UserMain>,
-    deviceStatusMessage: androidx.compose.runtime.MutableState<Int>
+    licenseCountToAdd: androidx.compose.runtime.MutableState<Int>
 ) {
     viewModel.userUpdatesFlow.collect(
         UserUpdatesEmitter(
@@ -27,7 +27,7 @@ suspend fun collectUserUpdates(
             snackbarHostState = snackbarHostState,
             isEligible = isEligible,
             user = user,
-            deviceStatusMessage = deviceStatusMessage
+            licenseCountToAdd = licenseCountToAdd
         )
     )
 }

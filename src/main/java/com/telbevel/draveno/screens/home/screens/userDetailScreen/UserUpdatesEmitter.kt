@@ -17,7 +17,7 @@ internal class UserUpdatesEmitter<T>(
     private val snackbarHostState: SnackbarHostState,
     private val isEligible: androidx.compose.runtime.State<Boolean>,
     private val user: androidx.compose.runtime.MutableState<UserMain>,
-    private val deviceStatusMessage: androidx.compose.runtime.MutableState<Int>
+    private val licenseCountToAdd: androidx.compose.runtime.MutableState<Int>
 ) : kotlinx.coroutines.flow.FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Unchecked cast: a value that is not a RequestState throws ClassCastException and ends
@@ -29,13 +29,13 @@ internal class UserUpdatesEmitter<T>(
                 // visible does not hold up the next emission. Handlers may therefore run
                 // concurrently and out of order.
                 scope.launch {
-                    handleLicenseCountSuccess(type, snackbarHostState, deviceStatusMessage, isEligible, preferences, user)
+                    handleLicenseCountSuccess(type, snackbarHostState, licenseCountToAdd, isEligible, preferences, user)
                 }
             }
 
             is RequestState.Error -> {
                 scope.launch {
-                    handleLicenseCountError(type, snackbarHostState, deviceStatusMessage)
+                    handleLicenseCountError(type, snackbarHostState, licenseCountToAdd)
                 }
             }
 
