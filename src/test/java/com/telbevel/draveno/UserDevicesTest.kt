@@ -87,8 +87,11 @@ class UserDevicesTest {
         // The user-info sheet with copy
         compose.onNode(hasText("user2") and hasClickAction()).performClick()
         compose.waitForText("9000000006")
-        compose.onAllNodes(androidx.compose.ui.test.hasContentDescription("Copy"))[0].performClick()
+        // The rows are UUID, Secure Code, Username, Mobile Number, License Count
+        compose.onAllNodes(androidx.compose.ui.test.hasContentDescription("Copy"))[3].performClick()
         compose.waitForText("Copied to clipboard")
+        val clip = compose.activity.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("9000000006", clip!!.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test

@@ -56,6 +56,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.admin.ui.FilterLambda
+import com.telbevel.draveno.ClipboardUtil
 import com.telbevel.draveno.data.user.AddDevicesRequest
 import com.telbevel.draveno.data.user.ConvertDemoToPaidRequest
 import com.telbevel.draveno.data.user.DeviceDetail
@@ -487,7 +488,7 @@ fun UserDetailScreen(
                 }
             },
             userMainSheetState,
-            { scope.launch { snackBarHostState.showSnackbar("Copied to clipboard") } },
+            { ClipboardUtil.copyToClipboard(it); scope.launch { snackBarHostState.showSnackbar("Copied to clipboard") } },
         )
     }
 
@@ -523,7 +524,7 @@ fun UserDetailScreen(
                         selectedDeviceDetail = null
                     }
                 },
-                onCopyClick = { scope.launch { snackBarHostState.showSnackbar("Copied to clipboard") } },
+                onCopyClick = { ClipboardUtil.copyToClipboard(it); scope.launch { snackBarHostState.showSnackbar("Copied to clipboard") } },
                 sheetState = deviceDetailSheetState,
                 onFirstFieldChange = if (canEditDevices) openFieldEditor(DeviceFieldName.entries[0]) else null,
                 onSecondFieldChange = if (canEditDevices) openFieldEditor(DeviceFieldName.entries[1]) else null,
