@@ -15,6 +15,7 @@ internal fun Backend.agentRoutes() {
         if (me!!.role != "Admin" && me.coinBalance < cost) throw ApiError(400, "Not enough coins")
         me.coinBalance -= cost
         user.isDemoUser = false
+        user.licenseCount = user.licenseCount.coerceAtLeast(1)
         recordCoins(null, me, -cost, "${body.string("description")} ${user.username}(${user.id})")
         buildJsonObject {
             put("userId", user.id)

@@ -36,6 +36,7 @@ data class Account(
     val creationTimestamp: String = "",
     var isDemoUser: Boolean = false,
     var secureCode: String? = null,
+    var licenseCount: Int = 0,
 )
 
 @Serializable
@@ -48,6 +49,7 @@ data class Seed(
     val coinStatements: MutableList<JsonObject> = mutableListOf(),
     val deletedDevices: MutableList<JsonObject> = mutableListOf(),
     val paidPlanCoins: Int = 50,
+    val devices: MutableList<DeviceEntry> = mutableListOf(),
 )
 
 class ApiError(val status: Int, message: String) : Exception(message)
@@ -80,6 +82,7 @@ class Backend(seed: File = File("stubs/seed.json")) : AutoCloseable {
         profileRoutes()
         addRoutes()
         agentRoutes()
+        deviceRoutes()
         server.start()
     }
 

@@ -11,6 +11,7 @@ import com.telbevel.draveno.data.user.UserMain
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.telbevel.draveno.screens.home.screens.agentDetailScreen.AgentUserListScreen
 import com.telbevel.draveno.screens.home.screens.masterscreen.MasterUserListScreen
+import com.telbevel.draveno.screens.home.screens.userDetailScreen.UserDetailScreen
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 import org.koin.compose.koinInject
 
@@ -59,6 +60,7 @@ fun AgentUsersPane(
     AgentUserListScreen(model, koinInject(), onUserClick, {}, false, agent, onBackClick)
 }
 
-/** A user's detail (userDetailScreen) is a later issue: the pane stays empty until then. */
+/** A user's detail: their devices and the account actions (userDetailScreen). */
 @Composable
-fun UserDetailPane(model: MainViewModel, user: UserMain, onLogs: (Int, String) -> Unit, onBackClick: () -> Unit) = Unit
+fun UserDetailPane(model: MainViewModel, user: UserMain, onLogs: (Int, String) -> Unit, onBackClick: () -> Unit) =
+    UserDetailScreen(user, model, true, onLogs = onLogs, onBack = onBackClick)

@@ -17,7 +17,7 @@ internal class UserUpdatesEmitter<T>(
     private val snackbarHostState: SnackbarHostState,
     private val isEligible: androidx.compose.runtime.State<Boolean>,
     private val user: androidx.compose.runtime.MutableState<UserMain>,
-    private val deviceStatusMessage: androidx.compose.runtime.MutableState<String>
+    private val licenseCountToAdd: androidx.compose.runtime.MutableState<Int>
 ) : kotlinx.coroutines.flow.FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Unchecked cast: a value that is not a RequestState throws ClassCastException and ends
@@ -29,24 +29,13 @@ internal class UserUpdatesEmitter<T>(
                 // visible does not hold up the next emission. Handlers may therefore run
                 // concurrently and out of order.
                 scope.launch {
-                    showUserUpdate(
-                        preferences = preferences,
-                        snackbarHostState = snackbarHostState,
-                        isEligible = isEligible,
-                        type = type,
-                        user = user,
-                        deviceStatusMessage = deviceStatusMessage
-                    )
+                    handleLicenseCountSuccess(type, snackbarHostState, licenseCountToAdd, isEligible, preferences, user)
                 }
             }
 
-            is RequestState.Error<*> -> {
+            is RequestState.Error -> {
                 scope.launch {
-                    showUserUpdateError(
-                        snackbarHostState = snackbarHostState,
-                        type = type,
-                        deviceStatusMessage = deviceStatusMessage
-                    )
+                    handleLicenseCountError(type, snackbarHostState, licenseCountToAdd)
                 }
             }
 

@@ -36,7 +36,7 @@ internal class CoinUpdatesEmitter<T>(
                 }
             }
 
-            is RequestState.Error<*> -> {
+            is RequestState.Error -> {
                 scope.launch {
                     processRefundError(
                         snackbarHostState = snackbarHostState,
