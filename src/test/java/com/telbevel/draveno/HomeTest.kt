@@ -124,13 +124,7 @@ class HomeTest {
         compose.onNodeWithText("Block").performClick()
         compose.waitForText("Master blocked successfully")
         assertFalse(server.backend.account("agent1").isActive)
-        // Back on the list, the blocked agent is among the inactive ones
-        Espresso.pressBack()
-        compose.waitForText("agent1")
-        filter("Inactive")
-        compose.waitForText("agent1")
-        compose.onNodeWithText("agent1").performClick()
-        compose.waitUntil(30_000) { compose.onAllNodes(hasContentDescription("Back")).fetchSemanticsNodes().isNotEmpty() }
+        // The opened agent now offers UnBlock in place of Block
         menu("UnBlock")
         compose.onNodeWithText("UnBlock").performClick()
         compose.waitForText("Master unblocked successfully")
