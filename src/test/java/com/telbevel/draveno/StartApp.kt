@@ -44,7 +44,8 @@ class StartApp {
             compose.onNodeWithText("Login").performClick()
             // Waits for the screen after Login; on a refused login it goes on and shows the message.
             runCatching { compose.waitUntil(30_000) { compose.onAllNodesWithText("UserName").fetchSemanticsNodes().isEmpty() } }
-            compose.mainClock.advanceTimeBy(1_000)
+            // Lets the next screen's first requests land
+            repeat(30) { compose.mainClock.advanceTimeBy(100); compose.waitForIdle(); Thread.sleep(100) }
         }
         val texts = compose.onAllNodes(SemanticsMatcher("any") { true }, useUnmergedTree = true)
             .fetchSemanticsNodes()
