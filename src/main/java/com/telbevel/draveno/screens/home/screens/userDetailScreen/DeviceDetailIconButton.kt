@@ -22,7 +22,7 @@ private fun DeviceDetailIconButton(
     // device is tapped again.
     IconButton(onClick = {
         selectedDevice.value =
-            DeviceItem(deviceId = deviceDetail.deviceId, deviceName = deviceDetail.deviceName)
+            DeviceItem(id = deviceDetail.deviceId, name = deviceDetail.deviceName)
     }) {
         Icon(
             Icons.Default.DeviceHub,

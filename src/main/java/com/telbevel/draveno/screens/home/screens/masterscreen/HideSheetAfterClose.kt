@@ -5,10 +5,10 @@ import androidx.compose.material3.SheetState
 class HideSheetAfterClose(private val sheetState: SheetState) {
 
     /**
-     * Awaits sheetState.c(), so the caller resumes only after it completes.
+     * Awaits sheetState.hide(), so the caller resumes only after it completes.
      */
     suspend fun run() {
-        sheetState.c()
+        sheetState.hide()
 
     }
 }

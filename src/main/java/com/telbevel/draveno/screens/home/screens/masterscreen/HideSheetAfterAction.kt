@@ -8,6 +8,6 @@ class HideSheetAfterAction(private val sheetState: SheetState) {
      * Suspending step, so it must be called inside a coroutine scope.
      */
     suspend fun run() {
-        sheetState.c()
+        sheetState.hide()
     }
 }

@@ -20,10 +20,10 @@ class MasterUnblockSuccess(
      */
     suspend fun run() {
 
-        userInfoState.value = userInfoState.value?.copy(isBlocked = true)
+        userInfoState.value = userInfoState.value?.copy(isActive = true)
 
         val res = preferences.fetchLoginResponse()
-        viewModel.getChildDetails(adminType = 3, userId = res?.userId ?: 0)
+        viewModel.getChildDetails(role = 3, userId = res?.userId ?: 0)
 
         showCustomSnackbar(snackbarHostState, "Master unblocked successfully")
 

@@ -9,7 +9,7 @@ import com.telbevel.draveno.util.showCustomSnackbar
  */
 suspend fun showErrorMessage(
     snackbarHostState: SnackbarHostState,
-    type: RequestState.Error<*>
+    type: RequestState.Error
 ) {
     showCustomSnackbar(
         snackbarHostState = snackbarHostState,

@@ -5,9 +5,9 @@ import androidx.compose.material3.SheetState
 class HideSheetEffect(private val sheetState: SheetState) {
 
     /**
-     * Suspends the caller until sheetState.c() returns, so run it from a coroutine.
+     * Suspends the caller until sheetState.hide() returns, so run it from a coroutine.
      */
     suspend fun run() {
-        sheetState.c()
+        sheetState.hide()
     }
 }

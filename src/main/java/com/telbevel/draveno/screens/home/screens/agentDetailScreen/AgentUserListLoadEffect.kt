@@ -18,7 +18,7 @@ class AgentUserListLoadEffect(
     private val viewModel: MainViewModel,
     private val snackbarHostState: SnackbarHostState,
     private val loggedInState: State<Boolean>,
-    private val requestStateResult: RequestState
+    private val requestStateResult: RequestState<*>
 ) {
 
     suspend operator fun invoke() {
@@ -43,7 +43,7 @@ class AgentUserListLoadEffect(
         val loginResponse = preferences.fetchLoginResponse()
 
         // With no stored login, agentId falls back to 0.
-        viewModel.getChildDetails(4, agentId = loginResponse?.userId ?: 0)
+        viewModel.getChildDetails(4, userId = loginResponse?.userId ?: 0)
         viewModel.getUsersSecureCode()
         snackbarHostState.showCustomSnackbar(
             "User added, Check UnUsed Secure Code for Register User"

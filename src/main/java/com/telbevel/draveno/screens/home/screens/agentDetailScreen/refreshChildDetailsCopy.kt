@@ -10,7 +10,7 @@ import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
  */
 internal fun refreshChildDetailsCopy(viewModel: MainViewModel, snapInfo: State<UserInfo>) {
     viewModel.getChildDetails(
-        childrenRole = 4,
-        parentId = snapInfo.value.id
+        role = 4,
+        userId = snapInfo.value.id
     )
 }

@@ -6,5 +6,5 @@ import androidx.compose.material3.SheetState
  * Suspends until the sheet state call on c completes.
  */
 suspend fun userDetailSheetStep19(sheetState: SheetState) {
-    sheetState.c()
+    sheetState.hide()
 }
