@@ -26,9 +26,9 @@ private class UserDetailItemContent(
             { padding(user) }
         }
         UserMainCard(
-            item = user,
+            user = user,
             modifier = modifier,
-            onChildSelect = onSelect
+            onClick = onSelect
         )
     }
 }

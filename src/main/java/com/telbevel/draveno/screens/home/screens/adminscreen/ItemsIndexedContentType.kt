@@ -1,5 +1,7 @@
 package com.telbevel.draveno.screens.home.screens.adminscreen
 
+import com.telbevel.draveno.data.user.User
+
 class ItemsIndexedContentType(
     private val items: List<User>
 ) : (Int) -> Any? {
