@@ -25,7 +25,7 @@ class ListItemsDefault4(
         // The index must be within items; an out-of-range index throws.
         val user = items.get(index)
         UserCard(
-            modifier = with(scope) { Modifier.padding(horizontal = 10.dp).a() },
+            modifier = with(scope) { Modifier.padding(horizontal = 10.dp).animateItem() },
             user = user,
             onClick = { itemContent(user) }
         )
