@@ -132,6 +132,18 @@ class HomeTest {
     }
 
     @Test
+    fun adminResetsAMastersPasswordFromItsHome() {
+        compose.login("admin", "admin123")
+        compose.waitForText("username=master1", substring = true)
+        compose.onNodeWithText("username=master1", substring = true).performClick()
+        compose.waitForText("agent1")
+        menu("Change Password")
+        compose.onNodeWithText("Email").performTextInput("new@pass.com")
+        compose.onNodeWithText("Send Reset Link").performClick()
+        compose.waitUntil(30_000) { compose.waitForIdle(); server.backend.account("master1").password == "new@pass.com" }
+    }
+
+    @Test
     fun logsAndCoinHistoryLeaveHome() {
         openAgent1()
         menu("Logs")
