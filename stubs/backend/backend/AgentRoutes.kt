@@ -8,12 +8,10 @@ import kotlinx.serialization.json.put
 
 internal fun Backend.agentRoutes() {
     routes["/api/user/demo-to-paid"] = { me, body ->
-        val user = state.accounts.firstOrNull { it.id == body.int("userId") && it.role == "User" && isUnder(me!!, it) }
-            ?: throw ApiError(403, "Not your account")
+        val user = user(me!!, body.int("userId"))
         if (!user.isDemoUser) throw ApiError(400, "User is already paid")
         val cost = state.paidPlanCoins
-        if (me!!.role != "Admin" && me.coinBalance < cost) throw ApiError(400, "Not enough coins")
-        me.coinBalance -= cost
+        pay(me, cost)
         user.isDemoUser = false
         user.licenseCount = user.licenseCount.coerceAtLeast(1)
         recordCoins(null, me, -cost, "${body.string("description")} ${user.username}(${user.id})")

@@ -167,6 +167,30 @@ class Backend(seed: File = File("stubs/seed.json")) : AutoCloseable {
         return JsonNull
     }
 
+    /** A user as the lists of users show it (UserMain). */
+    internal fun userMain(account: Account) = buildJsonObject {
+        put("userId", account.id)
+        put("uuid", "uuid-${account.id}")
+        put("isActive", account.isActive)
+        put("isDemoUser", account.isDemoUser)
+        put("username", account.username)
+        put("mobileNumber", account.mobileNumber.orEmpty())
+        put("creationTimestamp", account.creationTimestamp)
+        put("coinBalance", account.coinBalance)
+        put("secureCode", account.secureCode.orEmpty())
+        put("licenseCount", account.licenseCount)
+    }
+
+    /** A user under the caller, else 403. */
+    internal fun user(me: Account, id: Int) = state.accounts.firstOrNull { it.id == id && it.role == "User" && isUnder(me, it) }
+        ?: throw ApiError(403, "Not your user")
+
+    /** Takes coins from the caller; only the admin's own stock is not limited. */
+    internal fun pay(me: Account, coins: Int) {
+        if (me.role != "Admin" && me.coinBalance < coins) throw ApiError(400, "Not enough coins")
+        me.coinBalance -= coins
+    }
+
     internal fun userInfo(account: Account) = buildJsonObject {
         put("id", account.id)
         put("username", account.username)

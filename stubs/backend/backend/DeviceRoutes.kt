@@ -30,14 +30,8 @@ data class DeviceEntry(
 )
 
 internal fun Backend.deviceRoutes() {
-    fun user(me: Account, id: Int) = state.accounts.firstOrNull { it.id == id && it.role == "User" && isUnder(me, it) }
-        ?: throw ApiError(403, "Not your user")
     fun device(me: Account, id: String) = state.devices.firstOrNull { it.deviceId == id }?.also { user(me, it.userId) }
         ?: throw ApiError(404, "No such device")
-    fun pay(me: Account, coins: Int) {
-        if (me.role != "Admin" && me.coinBalance < coins) throw ApiError(400, "Not enough coins")
-        me.coinBalance -= coins
-    }
 
     routes["/api/user/devices"] = { me, body ->
         val owner = user(me!!, body.int("userId"))

@@ -16,27 +16,14 @@ internal fun Backend.homeRoutes() {
     routes["/api/user/agent-users"] = { me, body ->
         val parent = body.int("parentuser_id")
         if (me!!.role != "Admin" && parent != me.id) child(me, parent)
-        JsonArray(state.accounts.filter { it.role == "User" && it.parentId == parent }.map {
-            buildJsonObject {
-                put("userId", it.id)
-                put("uuid", "uuid-${it.id}")
-                put("isActive", it.isActive)
-                put("isDemoUser", it.isDemoUser)
-                put("username", it.username)
-                put("mobileNumber", it.mobileNumber.orEmpty())
-                put("creationTimestamp", it.creationTimestamp)
-                put("coinBalance", it.coinBalance)
-                put("secureCode", it.secureCode.orEmpty())
-            }
-        })
+        JsonArray(state.accounts.filter { it.role == "User" && it.parentId == parent }.map { userMain(it) })
     }
     // Moves coinAdd from the caller to the child; the admin's own stock is not limited.
     routes["/api/user/add-coins"] = { me, body ->
         val target = child(me!!, body.int("userId"))
         val coins = body.int("coinAdd")
         if (coins <= 0) throw ApiError(400, "Enter a number of coins above zero")
-        if (me.role != "Admin" && me.coinBalance < coins) throw ApiError(400, "Not enough coins")
-        me.coinBalance -= coins
+        pay(me, coins)
         target.coinBalance += coins
         recordCoins(me, target, coins, body.string("description"))
         buildJsonObject {

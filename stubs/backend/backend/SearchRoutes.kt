@@ -50,18 +50,6 @@ internal fun Backend.recordCoins(from: Account?, to: Account, amount: Int, descr
 }
 
 internal fun Backend.searchRoutes() {
-    // A user as the search lists users (UserMain)
-    fun userMain(it: Account) = buildJsonObject {
-        put("userId", it.id)
-        put("uuid", "uuid-${it.id}")
-        put("isActive", it.isActive)
-        put("isDemoUser", it.isDemoUser)
-        put("username", it.username)
-        put("mobileNumber", it.mobileNumber.orEmpty())
-        put("creationTimestamp", it.creationTimestamp)
-        put("coinBalance", it.coinBalance)
-    }
-
     // "USER" lists users as UserMain; "MASTER", "AGENT" or no role list accounts as UserInfo.
     // The query matches a part of the user name or mobile number, so an empty one matches all.
     routes["/api/user/search"] = { me, body ->
