@@ -18,6 +18,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.admin.ui.FilterLambda
 import com.telbevel.draveno.components.CustomSearchBar
 import com.telbevel.draveno.data.user.UserFilter
 import com.telbevel.draveno.data.user.UserInfo
@@ -47,8 +48,9 @@ fun ScreenContentLambda(
 ) {
     val query = rememberSaveable { mutableStateOf("") }
     val reload: () -> Unit = { scope.launch { AdminUserListLoadCoinsA(model, pre).run() } }
+    // The name query and the status filter sheet's choice (FilterLambda's account branch, 1).
     @Suppress("UNCHECKED_CAST")
-    val users = (data.value.getDataOrNull() as? List<UserInfo>).orEmpty().filterUsers(query.value, filter.value)
+    val users = FilterLambda(query.value, (data.value.getDataOrNull() as? List<UserInfo>).orEmpty(), {}, filter, 1)() as List<UserInfo>
     Column(Modifier.fillMaxSize()) {
         CustomSearchBar(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 10.dp),
@@ -77,17 +79,3 @@ fun ScreenContentLambda(
     }
 }
 
-/**
- * The rows whose name or mobile number holds the query (case ignored) and whose state matches the
- * status filter ("Active", "Inactive"; null or "All" keeps both).
- */
-fun List<UserInfo>.filterUsers(query: String, filter: UserFilter): List<UserInfo> = filter { user ->
-    val matchesQuery = query.isBlank() || user.username.contains(query.trim(), ignoreCase = true) ||
-        user.mobileNumber.orEmpty().contains(query.trim())
-    val matchesStatus = when (filter.status) {
-        "Active" -> user.isActive == true
-        "Inactive" -> user.isActive == false
-        else -> true
-    }
-    matchesQuery && matchesStatus
-}

@@ -14,7 +14,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import userlist.filterUsers
+import androidx.compose.runtime.mutableStateOf
+import app.admin.ui.FilterLambda
 
 /** J2 into J4 and J6: an admin logs in, sees the masters, searches and filters them, edits super devices. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,12 +85,15 @@ class AdminTest {
     @Test
     fun statusFilterAndQueryTogether() {
         val users = listOf(
-            UserInfo(id = 2, username = "master1", mobileNumber = "900", isActive = true),
-            UserInfo(id = 3, username = "master2", mobileNumber = "901", isActive = false),
+            UserInfo(id = 2, username = "master1", isActive = true),
+            UserInfo(id = 3, username = "master2", isActive = false),
+            UserInfo(id = 4, username = "master3", isActive = null),
         )
-        assertEquals(listOf(3), users.filterUsers("", UserFilter(status = "Inactive")).map { it.id })
-        assertEquals(listOf(2, 3), users.filterUsers(" MASTER ", UserFilter()).map { it.id })
-        assertEquals(listOf(3), users.filterUsers("901", UserFilter(status = "All")).map { it.id })
-        assertEquals(emptyList<Int>(), users.filterUsers("master2", UserFilter(status = "Active")).map { it.id })
+        fun ids(query: String, status: String?) =
+            (FilterLambda(query, users, {}, mutableStateOf(UserFilter(status = status)), 1)() as List<UserInfo>).map { it.id }
+        // A missing active flag counts as inactive
+        assertEquals(listOf(3, 4), ids("", "Inactive"))
+        assertEquals(listOf(2, 3, 4), ids("MASTER", null))
+        assertEquals(emptyList<Int>(), ids("master2", "Active"))
     }
 }

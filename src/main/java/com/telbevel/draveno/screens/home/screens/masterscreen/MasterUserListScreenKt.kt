@@ -44,6 +44,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.telbevel.draveno.R
+import app.admin.ui.FilterLambda
 import com.telbevel.draveno.components.ForgotPasswordDialog
 import com.telbevel.draveno.data.login.LoginData
 import com.telbevel.draveno.data.user.ResetUserPasswordRequest
@@ -306,7 +307,8 @@ fun MasterUserListScreen(
                 }
                 LazyColumn(state = listState) {
                     // While userState is not a success, the list is empty rather than failing.
-                    items((state.getDataOrNull() as? List<UserInfo>).orEmpty().filter { filters.value.status == null || (it.isActive == true) == (filters.value.status == "Active") }) { user ->
+                    @Suppress("UNCHECKED_CAST")
+                    items(FilterLambda("", (state.getDataOrNull() as? List<UserInfo>).orEmpty(), {}, filters, 1)() as List<UserInfo>) { user ->
                         Text(
                             text = user.username,
                             modifier = Modifier
