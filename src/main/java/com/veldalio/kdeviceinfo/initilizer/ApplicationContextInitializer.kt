@@ -1,15 +1,15 @@
 package com.veldalio.kdeviceinfo.initilizer
 
 import android.content.Context
-import z2.b_2
+import androidx.startup.Initializer
 
-internal class ApplicationContextInitializer : b_2<Context> {
+internal class ApplicationContextInitializer : Initializer<Context> {
     /**
      * No dependencies, so this initializer may run before any other.
      */
-    override fun a() = emptyList<Class<out b_2<*>>>()
+    override fun dependencies() = emptyList<Class<out Initializer<*>>>()
 
-    override fun b(context: Context): Context {
+    override fun create(context: Context): Context {
         // Fails fast when the application context is unavailable.
         val applicationContext: Context = context.applicationContext
         // The original context is returned; the application context is only read.
