@@ -8,6 +8,7 @@ import androidx.compose.material3.adaptive.layout.ListDetailPaneScaffoldRole
 import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldAdaptStrategies
 import androidx.compose.material3.adaptive.layout.calculatePaneScaffoldDirective
 import androidx.compose.material3.adaptive.navigation.BackNavigationBehavior
+import androidx.compose.material3.adaptive.navigation.ThreePaneScaffoldNavigator
 import androidx.compose.material3.adaptive.navigation.rememberListDetailPaneScaffoldNavigator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
@@ -15,6 +16,7 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.activity.compose.BackHandler
 import com.telbevel.draveno.data.user.UserInfo
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -172,3 +174,8 @@ fun HomeScreen(
     )
 
 }
+
+// The back step that HomeNavigationLauncher launches.
+@OptIn(ExperimentalMaterial3AdaptiveApi::class)
+fun navigateBackBlock(navigator: ThreePaneScaffoldNavigator<*>): suspend CoroutineScope.() -> Unit =
+    { navigator.navigateBack(BackNavigationBehavior.PopUntilCurrentDestinationChange) }

@@ -1,6 +1,7 @@
 package com.telbevel.draveno.screens.home
 
-import androidx.compose.material3.adaptive.navigation.DefaultThreePaneScaffoldNavigator
+import androidx.compose.material3.adaptive.layout.ListDetailPaneScaffoldRole
+import androidx.compose.material3.adaptive.navigation.ThreePaneScaffoldNavigator
 import com.telbevel.draveno.data.user.UserInfo
 import com.telbevel.draveno.data.user.UserMain
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +10,7 @@ import kotlinx.coroutines.launch
 class UserActionHandler(
 
     private val scope: CoroutineScope,
-    private val navigator: DefaultThreePaneScaffoldNavigator<Any>,
+    private val navigator: ThreePaneScaffoldNavigator<Any>,
     private val mode: Int = 0
 ) : (Any) -> Unit {
 
@@ -22,14 +23,14 @@ class UserActionHandler(
         when (mode) {
             0 -> {
                 // Navigation suspends, so it runs in the given scope rather than on the caller.
-                scope.launch(
-                    block = UserInfoNavigationBlock(navigator, item as UserInfo)
-                )
+                scope.launch {
+                    navigator.navigateTo(ListDetailPaneScaffoldRole.Detail, ScreenNav.Agent(item as UserInfo))
+                }
             }
             else -> {
-                scope.launch(
-                    block = UserMainNavigationBlock(navigator, item as UserMain)
-                )
+                scope.launch {
+                    navigator.navigateTo(ListDetailPaneScaffoldRole.Detail, ScreenNav.User(item as UserMain))
+                }
             }
 
         }

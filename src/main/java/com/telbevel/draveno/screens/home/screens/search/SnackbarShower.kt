@@ -3,6 +3,7 @@ package com.telbevel.draveno.screens.home.screens.search
 import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.telbevel.draveno.screens.home.screens.masterscreen.CopiedToClipboardSnackbar
 
 /**
  * Implements a plain function type so it can be passed wherever a message callback is expected,
@@ -13,7 +14,7 @@ class SnackbarShower(val scope:CoroutineScope,val snackbarHostState: SnackbarHos
         // Each call starts its own coroutine, so the caller is never suspended; if the scope is
         // already cancelled, the launch does nothing and no snackbar is shown.
         scope.launch {
-            showSnackbarMessage(snackbarHostState)
+            CopiedToClipboardSnackbar(snackbarHostState).run()
         }
     }
 }

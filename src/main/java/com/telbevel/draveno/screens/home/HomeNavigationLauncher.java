@@ -5,7 +5,9 @@ import androidx.compose.material3.adaptive.navigation.DefaultThreePaneScaffoldNa
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Launches the home screen navigation coroutine selected by the kind. */
@@ -26,31 +28,26 @@ public final class HomeNavigationLauncher implements Function0 {
         // not wait for it to finish.
         switch (this.kind) {
             case 0: {
-                HomeScreenKt$HomeScreen$1$1$1 block = new HomeScreenKt$HomeScreen$1$1$1(this.navigator, null);
-                // The trailing 3 keeps the default context and start mode for the launch.
-                BuildersKt.c(this.scope, null, null, block, 3);
-                return Unit.a;
+                // Every kind goes back one destination, as the back lambdas in HomeScreen do.
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, HomeScreenKt.navigateBackBlock(this.navigator));
+                return Unit.INSTANCE;
             }
             case 1: {
-                HomeScreenKt$HomeScreen$3$1$1$2$1$1 block = new HomeScreenKt$HomeScreen$3$1$1$2$1$1(this.navigator, null);
-                BuildersKt.c(this.scope, null, null, block, 3);
-                return Unit.a;
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, HomeScreenKt.navigateBackBlock(this.navigator));
+                return Unit.INSTANCE;
             }
             case 2: {
-                HomeScreenKt$HomeScreen$3$1$1$3$1$1 block = new HomeScreenKt$HomeScreen$3$1$1$3$1$1(this.navigator, null);
-                BuildersKt.c(this.scope, null, null, block, 3);
-                return Unit.a;
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, HomeScreenKt.navigateBackBlock(this.navigator));
+                return Unit.INSTANCE;
             }
             case 3: {
-                HomeScreenKt$HomeScreen$3$1$1$5$1$1 block = new HomeScreenKt$HomeScreen$3$1$1$5$1$1(this.navigator, null);
-                BuildersKt.c(this.scope, null, null, block, 3);
-                return Unit.a;
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, HomeScreenKt.navigateBackBlock(this.navigator));
+                return Unit.INSTANCE;
             }
             default: {
                 // Every kind not from 0 to 3 falls through to this last navigation block.
-                HomeScreenKt$HomeScreen$4$1$1$1$1$1 block = new HomeScreenKt$HomeScreen$4$1$1$1$1$1(this.navigator, null);
-                BuildersKt.c(this.scope, null, null, block, 3);
-                return Unit.a;
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, HomeScreenKt.navigateBackBlock(this.navigator));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,6 @@ import com.telbevel.draveno.screens.home.viewmodel.MainViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -26,8 +25,7 @@ public final class CoinStatementDetailLaunchAction implements Function0 {
     @Override
     public final Object invoke() {
         // The null last argument is the block's continuation, filled in when it is started.
-        CoinStatementKt$CoinStatementDetailScreen$3$3$1$1$1$1 block = new CoinStatementKt$CoinStatementDetailScreen$3$3$1$1$1$1(this.viewModel, this.index, null);
-        BuildersKt.c(this.scope, null, null, block, 3);
+        this.viewModel.getCoinStatementsForUser(this.index);
         return Unit.INSTANCE;
     }
 }

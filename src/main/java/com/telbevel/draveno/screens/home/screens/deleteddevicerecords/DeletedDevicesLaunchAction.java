@@ -5,7 +5,6 @@ import com.telbevel.draveno.screens.home.viewmodel.MainViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -23,8 +22,7 @@ public final class DeletedDevicesLaunchAction implements Function0 {
     @Override
     public final Object invoke() {
         // Unlike the loading variant, no state is touched before or after.
-        DeletedDevicesScreenKt$DeletedDevicesScreen$5$3$1$1$1$1 block = new DeletedDevicesScreenKt$DeletedDevicesScreen$5$3$1$1$1$1(this.viewModel, null);
-        BuildersKt.c(this.scope, null, null, block, 3);
+        this.viewModel.getDeletedDeviceDetails();
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.telbevel.draveno.screens.home.screens.adminscreen;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 
-import actions.SheetHideCallback;
+import app.home.actions.SheetHideCallback;
 
 import com.telbevel.draveno.datastore.domain.Preferences;
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel;
@@ -11,10 +11,11 @@ import com.telbevel.draveno.screens.home.viewmodel.MainViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobSupport;
 
 /**
  * One Function0 serves two callers; kind, fixed by the constructor used, picks the branch and the
@@ -63,11 +64,10 @@ public final class AdminUserListAction implements Function0 {
                 Boolean on = true;
                 MutableState mutableState = this.loadingState;
                 mutableState.setValue(on);
-                AdminUserListScreenKt$AdminUserListScreen$11$2$1$1$1 block = new AdminUserListScreenKt$AdminUserListScreen$11$2$1$1$1(viewModel,
-                        user, null);
+                AdminUserListLoadCoinsA block = new AdminUserListLoadCoinsA(viewModel, user);
                 // Only the view model and user are captured by the block; loadingState is not
                 // passed into it.
-                BuildersKt.c(this.coroutineScope, null, null, block, 3);
+                BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> block.run(c));
                 Boolean off = false;
                 mutableState.setValue(off);
                 return Unit.INSTANCE;
@@ -77,12 +77,12 @@ public final class AdminUserListAction implements Function0 {
                 // SheetState constructor was used.
                 SheetState sheetState = (SheetState) this.primary;
                 MutableState visible = (MutableState) this.secondary;
-                AdminUserListScreenKt$AdminUserListScreen$6$1$1 block = new AdminUserListScreenKt$AdminUserListScreen$6$1$1(sheetState, null);
-                Job launch = BuildersKt.c(this.coroutineScope, null, null, block, 3);
+                HideSheetEffect6 block = new HideSheetEffect6(sheetState);
+                Job launch = BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> block.invoke(c));
                 // The callback is built from the same sheet state, loadingState and visible, so it
                 // works on the state the block used.
                 SheetHideCallback invokeOnCompletion = new SheetHideCallback(sheetState, this.loadingState, visible, 5);
-                ((JobSupport) launch).x(invokeOnCompletion);
+                launch.invokeOnCompletion(invokeOnCompletion);
                 return Unit.INSTANCE;
             }
         }

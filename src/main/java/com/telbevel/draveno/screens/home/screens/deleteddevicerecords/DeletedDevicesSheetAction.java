@@ -1,6 +1,6 @@
 package com.telbevel.draveno.screens.home.screens.deleteddevicerecords;
 
-import lambdas.SheetHideCallback;
+import app.ui.lambdas.SheetHideCallback;
 
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
@@ -10,10 +10,11 @@ import com.telbevel.draveno.screens.home.viewmodel.MainViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobSupport;
 
 /**
  * One class serving two handlers, chosen by the constructor used. Mode 0 drives the sheet; mode 1
@@ -45,10 +46,10 @@ public final class DeletedDevicesSheetAction implements Function0 {
         // Any mode other than 0 falls to the view model branch.
         switch (this.mode) {
             case 0:
-                Job job = BuildersKt.c(this.scope, null, null, new DeletedDevicesScreenKt$DeletedDevicesScreen$1$1$1$1((SheetState) this.argument, null), 3);
+                Job job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ((SheetState) this.argument).hide(c));
                 // Casting argument again relies on mode 0 having stored a SheetState.
                 SheetHideCallback callback =new SheetHideCallback((SheetState)argument,visibleState,0);
-                ((JobSupport) job).x(callback);
+                job.invokeOnCompletion(callback);
                 return Unit.INSTANCE;
             default:
                 // Throws ClassCastException if argument is not a MainViewModel, which only the
@@ -57,8 +58,7 @@ public final class DeletedDevicesSheetAction implements Function0 {
                 Boolean bool = Boolean.TRUE;
                 MutableState mutableState = this.visibleState;
                 mutableState.setValue(bool);
-                DeletedDevicesScreenKt$DeletedDevicesScreen$5$2$1$1$1 block = new DeletedDevicesScreenKt$DeletedDevicesScreen$5$2$1$1$1(mainViewModel, null);
-                BuildersKt.c(this.scope, null, null, block, 3);
+                mainViewModel.getDeletedDeviceDetails();
                 mutableState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }

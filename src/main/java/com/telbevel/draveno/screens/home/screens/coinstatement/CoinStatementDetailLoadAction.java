@@ -7,7 +7,6 @@ import com.telbevel.draveno.screens.home.viewmodel.MainViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -45,8 +44,7 @@ public final class CoinStatementDetailLoadAction implements Function0 {
         // Set before the block is handed to scope, so the flag is already true when the block is
         // created.
         mutableState.setValue(bool);
-        CoinStatementKt$CoinStatementDetailScreen$3$2$1$1$1 block = new CoinStatementKt$CoinStatementDetailScreen$3$2$1$1$1(this.viewModel, this.index, null);
-        BuildersKt.c(this.scope, null, null, block, 3);
+        this.viewModel.getCoinStatementsForUser(this.index);
         mutableState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

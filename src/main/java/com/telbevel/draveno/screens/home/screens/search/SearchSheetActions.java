@@ -1,6 +1,6 @@
 package com.telbevel.draveno.screens.home.screens.search;
 
-import lambdas.SheetHideCallback;
+import app.ui.lambdas.SheetHideCallback;
 
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
@@ -8,9 +8,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.JobSupport;
 
 /**
  * Sheet actions for the search screen, picked by mode; each hides or updates the sheet in a
@@ -35,12 +36,12 @@ public final class SearchSheetActions implements Function0 {
         // Each mode launches a sheet coroutine and updates the state once the job completes.
         switch (mode) {
             case 0:
-                ((JobSupport) BuildersKt.c(scope, null, null, new SearchScreenKt$SearchScreen$3$1$1$1(sheetState, null), 3)).x(new SheetHideCallback(sheetState, stateHolder, 6));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> sheetState.hide(c)).invokeOnCompletion(new SheetHideCallback(sheetState, stateHolder, 6));
                 return Unit.INSTANCE;
 
             // Every mode except 0 lands here, so only 0 and one other value are meaningful.
             default:
-                ((JobSupport) BuildersKt.c(scope, null, null, new SearchScreenKt$SearchScreen$2$1$1$1(sheetState, null), 3)).x(new SheetHideCallback(sheetState, stateHolder, 5));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> sheetState.hide(c)).invokeOnCompletion(new SheetHideCallback(sheetState, stateHolder, 5));
                 return Unit.INSTANCE;
         }
     }

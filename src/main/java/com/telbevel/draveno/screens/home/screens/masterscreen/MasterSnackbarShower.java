@@ -5,7 +5,9 @@ import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -24,8 +26,8 @@ public final class MasterSnackbarShower implements Function0 {
 
     @Override
     public final Object invoke() {
-        BuildersKt.c(scope, null, null,
-                new MasterUserListScreenKt$MasterUserListScreen$12$2$1$1(snackbarHostState, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, c) -> new CopiedToClipboardSnackbar(snackbarHostState).run(c));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.sort;
 
-import androidx.compose.ui.semantics.SemanticsSortKt;
 
 import java.util.Comparator;
 
@@ -39,7 +38,6 @@ public final class SelectorComparator implements Comparator {
                 return i2;
             default:
                 Function2 function2 = (Function2) obj3;
-                Comparator[] comparatorArr = SemanticsSortKt.a;
                 return ((Number) function2.invoke(obj, obj2)).intValue();
         }
     }

@@ -8,7 +8,9 @@ import com.telbevel.draveno.screens.home.viewmodel.MainViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -35,8 +37,8 @@ public final class MasterPreferenceUpdater implements Function0 {
     public final Object invoke() {
         // Fire and forget: no loading flag is set and the job is not kept, so repeated clicks
         // start parallel coroutines.
-        BuildersKt.c(scope, null, null,
-                new MasterUserListScreenKt$MasterUserListScreen$18$1$4$1$1$1$1(enabled, viewModel, preferences, stateHolder, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, c) -> new ChildDetailsLoader3(enabled, viewModel, preferences, stateHolder).invoke(c));
         return Unit.INSTANCE;
     }
 }

@@ -8,31 +8,28 @@ import kotlin.jvm.functions.Function0;
 import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
 
-/**
- * Both payload ints go to I.n with true. An IOException goes to b with PROTOCOL_ERROR as both
- * codes instead of propagating.
- */
-public final class PingTask implements Function0 {
+public final class WindowUpdateTask implements Function0 {
     public final Http2Connection connection;
-    public final int payload1;
-    public final int payload2;
+    public final long bytesRead;
+    public final int streamId;
 
-    public PingTask(Http2Connection http2Connection, int i, int i2) {
+    public WindowUpdateTask(Http2Connection http2Connection, int i, long j) {
         this.connection = http2Connection;
-        this.payload1 = i;
-        this.payload2 = i2;
+        this.streamId = i;
+        this.bytesRead = j;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Http2Connection http2Connection = this.connection;
-        int i = this.payload1;
-        int i2 = this.payload2;
+        int i = this.streamId;
+        long j = this.bytesRead;
+        Http2Connection.Companion companion = Http2Connection.Companion;
         try {
-            http2Connection.I.n(i, i2, true);
+            http2Connection.getWriter().windowUpdate(i, j);
         } catch (IOException e) {
             ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
-            http2Connection.b(errorCode, errorCode, e);
+            http2Connection.close$okhttp(errorCode, errorCode, e);
         }
         return Unit.INSTANCE;
     }

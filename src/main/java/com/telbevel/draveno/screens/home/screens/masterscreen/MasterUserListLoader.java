@@ -8,7 +8,9 @@ import com.telbevel.draveno.screens.home.viewmodel.MainViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -37,10 +39,9 @@ public final class MasterUserListLoader implements Function0 {
     public final Object invoke() {
         // The loading flag is cleared right after the coroutine is launched, not when it finishes.
         loadingState.setValue(true);
-        // The final argument 3 leaves context and start mode at their defaults, so the coroutine
-        // starts right away in scope.
-        BuildersKt.c(scope, null, null,
-                new MasterUserListScreenKt$MasterUserListScreen$18$1$3$1$1$1(enabled, viewModel, preferences, stateHolder, null), 3);
+        // The default context and start mode start the coroutine right away in scope.
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, c) -> new ChildDetailsLoader2(enabled, viewModel, preferences, stateHolder).invoke(c));
         // This runs straight after the launch, so loadingState is back to false while the launched
         // work may still be pending.
         loadingState.setValue(false);

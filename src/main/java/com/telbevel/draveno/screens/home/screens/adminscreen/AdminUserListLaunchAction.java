@@ -3,7 +3,7 @@ package com.telbevel.draveno.screens.home.screens.adminscreen;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 
-import lambdas.SheetHideCallback;
+import app.ui.lambdas.SheetHideCallback;
 
 import com.telbevel.draveno.datastore.domain.Preferences;
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel;
@@ -11,10 +11,11 @@ import com.telbevel.draveno.screens.home.viewmodel.MainViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobSupport;
 
 /**
  * kind is passed in directly; 0 and 1 are sheet actions and every other value runs the view model
@@ -46,9 +47,8 @@ public final class AdminUserListLaunchAction implements Function0 {
             default: {
                 MainViewModel viewModel = (MainViewModel) this.first;
                 Preferences user = (Preferences) this.second;
-                AdminUserListScreenKt$AdminUserListScreen$11$3$1$1$1$1 block = new AdminUserListScreenKt$AdminUserListScreen$11$3$1$1$1$1(viewModel, user,
-                        null);
-                BuildersKt.c(this.coroutineScope, null, null, block, 3);
+                AdminUserListLoadCoinsB block = new AdminUserListLoadCoinsB(viewModel, user);
+                BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> block.run(c));
                 return Unit.INSTANCE;
             }
             // Cases 0 and 1 differ only in the block class and the tag given to SheetHideCallback
@@ -56,24 +56,22 @@ public final class AdminUserListLaunchAction implements Function0 {
             case 1: {
                 SheetState sheetState = (SheetState) this.first;
                 MutableState filterActive = (MutableState) this.second;
-                AdminUserListScreenKt$AdminUserListScreen$5$1$1 block =
-                        new AdminUserListScreenKt$AdminUserListScreen$5$1$1(sheetState, null);
-                Job launch = BuildersKt.c(coroutineScope, null, null, block, 3);
+                HideSheetEffect5 block = new HideSheetEffect5(sheetState);
+                Job launch = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> block.invoke(c));
                 // The callback gets the sheet state and the flag together so both are handled
                 // after the block's Job.
                 SheetHideCallback invokeOnCompletion = new SheetHideCallback(sheetState, filterActive, 11);
-                ((JobSupport) launch).x(invokeOnCompletion);
+                launch.invokeOnCompletion(invokeOnCompletion);
                 return Unit.INSTANCE;
             }
             // Same shape as case 1, with its own block class and tag 12.
             case 0: {
                 SheetState bottomSheetState = (SheetState) this.first;
                 MutableState sheetVisible = (MutableState) this.second;
-                AdminUserListScreenKt$AdminUserListScreen$3$1$1 block =
-                        new AdminUserListScreenKt$AdminUserListScreen$3$1$1(bottomSheetState, null);
-                Job launch = BuildersKt.c(coroutineScope, null, null, block, 3);
+                HideSheetEffect3 block = new HideSheetEffect3(bottomSheetState);
+                Job launch = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> block.invoke(c));
                 SheetHideCallback invokeOnCompletion = new SheetHideCallback(bottomSheetState, sheetVisible, 12);
-                ((JobSupport) launch).x(invokeOnCompletion);
+                launch.invokeOnCompletion(invokeOnCompletion);
                 return Unit.INSTANCE;
             }
         }

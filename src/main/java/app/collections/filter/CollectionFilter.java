@@ -2,7 +2,6 @@ package app.collections.filter;
 
 import android.os.Parcelable;
 
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.AbstractPersistentList;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.Collection;
@@ -10,7 +9,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.collections.immutable.implementations.immutableList.PersistentVectorBuilder;
 
 /**
  * Membership predicate over a fixed collection, except the default kind, which trims a list in
@@ -32,17 +30,12 @@ public final class CollectionFilter implements Function1 {
         boolean contains;
         switch (kind) {
             case 0:
-                // The static field reads in these cases leave the result unchanged; the outcome is
-                // contains() alone.
-                int builderS = PersistentVectorBuilder.s;
                 contains = collection.contains(o);
                 break;
             case 1:
-                int listM = AbstractPersistentList.m;
                 contains = collection.contains(o);
                 break;
             case 2:
-                int vectorU = androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.PersistentVectorBuilder.u;
                 contains = collection.contains(o);
                 break;
             default:

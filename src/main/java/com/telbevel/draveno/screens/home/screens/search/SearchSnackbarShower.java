@@ -2,10 +2,14 @@ package com.telbevel.draveno.screens.home.screens.search;
 
 import androidx.compose.material3.SnackbarHostState;
 
+import com.telbevel.draveno.screens.home.screens.masterscreen.CopiedToClipboardSnackbar;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -24,8 +28,7 @@ public final class SearchSnackbarShower implements Function0 {
 
     @Override
     public final Object invoke() {
-        BuildersKt.c(scope, null, null,
-                new SearchScreenKt$SearchScreen$2$2$1$1(snackbarHostState, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new CopiedToClipboardSnackbar(snackbarHostState).run(c));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.telbevel.draveno.screens.home.screens.coinstatement;
 
-import lambdas.SheetHideCallback;
+import app.ui.lambdas.SheetHideCallback;
 
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
@@ -8,10 +8,11 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobSupport;
 
 /**
  * Handler that starts a block acting on sheetState, then attaches SheetHideCallback to the
@@ -34,11 +35,11 @@ public final class CoinStatementSheetShowAction implements Function0 {
     public final Object invoke() {
         // The cast on the next line assumes this call returns a JobSupport; any other Job type
         // throws ClassCastException.
-        Job job = BuildersKt.c(this.scope, null, null, new CoinStatementKt$CoinStatementDetailScreen$3$4$1$1$1(this.sheetState, null), 3);
+        Job job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> sheetState.hide(c));
         // The callback gets both sheetState and sheetVisible, so it can update the visibility flag
         // from the sheet's state.
         SheetHideCallback callback =new SheetHideCallback(sheetState,sheetVisible,19);
-        ((JobSupport) job).x(callback);
+        job.invokeOnCompletion(callback);
         return Unit.INSTANCE;
     }
 }

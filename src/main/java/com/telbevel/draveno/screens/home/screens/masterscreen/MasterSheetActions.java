@@ -1,6 +1,6 @@
 package com.telbevel.draveno.screens.home.screens.masterscreen;
 
-import lambdas.SheetHideCallback;
+import app.ui.lambdas.SheetHideCallback;
 
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
@@ -8,11 +8,13 @@ import androidx.compose.runtime.MutableState;
 import app.admin.ui.FilterStateSetter;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One handler type for three sheet actions, picked by mode; each launches a coroutine on
@@ -37,17 +39,17 @@ public final class MasterSheetActions implements Function0 {
         // Each mode launches a sheet coroutine and updates the state once the job completes.
         switch (mode) {
             case 0:
-                ((JobSupport) BuildersKt.c(scope, null, null, new MasterUserListScreenKt$MasterUserListScreen$11$1$1(sheetState, null), 3)).x(new FilterStateSetter(stateHolder, 4));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new HideSheetEffect(sheetState).run(c)).invokeOnCompletion((Function1) new FilterStateSetter(stateHolder, 4));
                 return Unit.INSTANCE;
 
             case 1:
-                ((JobSupport) BuildersKt.c(scope, null, null, new MasterUserListScreenKt$MasterUserListScreen$12$1$1$1(sheetState, null), 3)).x(new FilterStateSetter(stateHolder, 3));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new HideSheetAfterAction(sheetState).run(c)).invokeOnCompletion((Function1) new FilterStateSetter(stateHolder, 3));
                 return Unit.INSTANCE;
 
             // Any mode other than 0 or 1 takes this branch, so an unexpected value still runs the
             // last sheet action.
             default:
-                ((JobSupport) BuildersKt.c(scope, null, null, new MasterUserListScreenKt$MasterUserListScreen$14$1$1(sheetState, null), 3)).x(new SheetHideCallback(sheetState, stateHolder, 4));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new HideSheetAfterClose(sheetState).run(c)).invokeOnCompletion(new SheetHideCallback(sheetState, stateHolder, 4));
                 return Unit.INSTANCE;
         }
     }

@@ -1,9 +1,9 @@
 package com.telbevel.draveno.screens.home.screens.adminscreen
 
-import lambdas.IndexedItemFunction
+import com.telbevel.draveno.data.user.User
 
 class ItemsIndexedKey(
-    private val key: IndexedItemFunction,
+    private val key: (Int, User) -> Any,
     private val items: List<User>
 ) : (Int) -> Any {
     /**
