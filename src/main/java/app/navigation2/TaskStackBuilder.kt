@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.util.Log
 
-import kotlin.jvm.internal.ParentActivityIntents
+import androidx.core.app.NavUtils
 
 /**
  * [TaskStackBuilder] is a utility class for constructing synthetic back stacks for cross-task
@@ -31,11 +31,11 @@ class TaskStackBuilder(val origin: Context) : Iterable<Intent> {
             // below it. If A's parent is B and B's parent is C, the list becomes [C, B, A].
             val insertAt = intents.size
             try {
-                var parent = ParentActivityIntents.parentActivityIntent(origin, component)
+                var parent = NavUtils.getParentActivityIntent(origin, component)
                 while (parent != null) {
                     intents.add(insertAt, parent)
                     // The walk stops at the first activity that declares no parent.
-                    val raw = ParentActivityIntents.parentActivityIntent(origin, parent.component)
+                    val raw = NavUtils.getParentActivityIntent(origin, parent.component!!)
                     parent = raw
                 }
             } catch (e: PackageManager.NameNotFoundException) {
