@@ -1,8 +1,5 @@
 package app.ui.lambdas;
 
-import androidx.compose.material3.DatePickerKt;
-import androidx.compose.material3.DisplayMode;
-import androidx.compose.material3.ExposedDropdownMenuKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -47,27 +44,17 @@ public final class SwitchableAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                // the unused read only forces the class to initialize
-                float datePickerValue = DatePickerKt.a;
-                DisplayMode.Companion.getClass();
-                int mode = DisplayMode.c;
-                // Variant 5 wraps the value read from DisplayMode.c, while variant 6 wraps 0, so
-                // the two give the callback different modes.
-                DisplayMode displayMode = new DisplayMode(mode);
+                // Variant 5 passes DisplayMode.Input, variant 6 DisplayMode.Picker.
+                Object displayMode = DisplayModesKt.displayModeOf(true);
                 callback.invoke(displayMode);
                 return Unit.INSTANCE;
             }
             case 6: {
-                float datePickerValue = DatePickerKt.a;
-                DisplayMode.Companion.getClass();
-                DisplayMode displayMode = new DisplayMode(0);
+                Object displayMode = DisplayModesKt.displayModeOf(false);
                 callback.invoke(displayMode);
                 return Unit.INSTANCE;
             }
             case 7: {
-                // Only forces the class to initialize, as with the DatePickerKt read above; the
-                // callback still gets FALSE.
-                float dropdownValue = ExposedDropdownMenuKt.a;
                 callback.invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
             }

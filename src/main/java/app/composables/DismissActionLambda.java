@@ -34,120 +34,120 @@ public final class DismissActionLambda implements Function0 {
                     // Kinds 0 to 12 run the callback first, then collapse the menu or flag through
                     // the matching screen helper.
                     onConfirm.invoke();
-                    MasterUserListScreenKt.setMenuExpanded(this.dialogOpen, false);
+                    this.dialogOpen.setValue(false);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     onConfirm.invoke();
-                    MasterUserListScreenKt.setMenuExpanded(this.dialogOpen, false);
+                    this.dialogOpen.setValue(false);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     onConfirm.invoke();
-                    MasterUserListScreenKt.setMenuExpanded(this.dialogOpen, false);
+                    this.dialogOpen.setValue(false);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     onConfirm.invoke();
-                    MasterUserListScreenKt.setMenuExpanded(this.dialogOpen, false);
+                    this.dialogOpen.setValue(false);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     onConfirm.invoke();
-                    MasterUserListScreenKt.setOverflowMenuExpanded(this.dialogOpen, false);
+                    this.dialogOpen.setValue(false);
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     onConfirm.invoke();
-                    MasterUserListScreenKt.setOverflowMenuExpanded(this.dialogOpen, false);
+                    this.dialogOpen.setValue(false);
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
                     onConfirm.invoke();
-                    MasterUserListScreenKt.setOverflowMenuExpanded(this.dialogOpen, false);
+                    this.dialogOpen.setValue(false);
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
                     onConfirm.invoke();
-                    MasterUserListScreenKt.setOverflowMenuExpanded(this.dialogOpen, false);
+                    this.dialogOpen.setValue(false);
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
                     onConfirm.invoke();
-                    UserDetailScreenKt.setFlag(this.dialogOpen, false);
+                    this.dialogOpen.setValue(false);
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
                     onConfirm.invoke();
-                    UserDetailScreenKt.setFlag(this.dialogOpen, false);
+                    this.dialogOpen.setValue(false);
                     return Unit.INSTANCE;
                 }
             case 10:
                 {
                     onConfirm.invoke();
-                    UserDetailScreenKt.setFlag(this.dialogOpen, false);
+                    this.dialogOpen.setValue(false);
                     return Unit.INSTANCE;
                 }
             case 11:
                 {
                     onConfirm.invoke();
-                    UserDetailScreenKt.setFlag(this.dialogOpen, false);
+                    this.dialogOpen.setValue(false);
                     return Unit.INSTANCE;
                 }
             case 12:
                 {
                     onConfirm.invoke();
-                    UserDetailScreenKt.setFlag(this.dialogOpen, false);
+                    this.dialogOpen.setValue(false);
                     return Unit.INSTANCE;
                 }
             case 13:
                 // Kinds 13 to 20 run the callback only while the guarding dialog state reads
                 // false, and never change that state.
-                if (!UserDetailScreenKt.isRefundDialogOpen(this.dialogOpen)) {
+                if (!((Boolean) this.dialogOpen.getValue())) {
                     onConfirm.invoke();
                 }
                 return Unit.INSTANCE;
             case 14:
-                if (!UserDetailScreenKt.isAddDevicesDialogOpen(this.dialogOpen)) {
+                if (!((Boolean) this.dialogOpen.getValue())) {
                     onConfirm.invoke();
                 }
                 return Unit.INSTANCE;
             case 15:
-                if (!UserDetailScreenKt.isAddDevicesDialogOpen(this.dialogOpen)) {
+                if (!((Boolean) this.dialogOpen.getValue())) {
                     onConfirm.invoke();
                 }
                 return Unit.INSTANCE;
             case 16:
-                if (!UserDetailScreenKt.isRefundDialogOpen(this.dialogOpen)) {
+                if (!((Boolean) this.dialogOpen.getValue())) {
                     onConfirm.invoke();
                 }
                 return Unit.INSTANCE;
             case 17:
-                if (!UserProfileScreenKt.isDialogShown(this.dialogOpen)) {
+                if (!((Boolean) this.dialogOpen.getValue())) {
                     onConfirm.invoke();
                 }
                 return Unit.INSTANCE;
             case 18:
-                if (!UserProfileScreenKt.isDialogShown(this.dialogOpen)) {
+                if (!((Boolean) this.dialogOpen.getValue())) {
                     onConfirm.invoke();
                 }
                 return Unit.INSTANCE;
             case 19:
-                if (!ForgotPasswordDialogKt.readBooleanState(this.dialogOpen)) {
+                if (!((Boolean) this.dialogOpen.getValue())) {
                     onConfirm.invoke();
                 }
                 return Unit.INSTANCE;
             case 20:
-                if (!ForgotPasswordDialogKt.readBooleanState(this.dialogOpen)) {
+                if (!((Boolean) this.dialogOpen.getValue())) {
                     onConfirm.invoke();
                 }
                 return Unit.INSTANCE;

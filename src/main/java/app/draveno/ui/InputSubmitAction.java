@@ -34,21 +34,21 @@ public final class InputSubmitAction implements Function0 {
                 String input = (String) inputState.getValue();
                 // A null result means the text is not a valid integer, so onValid is skipped while
                 // onDone still runs.
-                Integer value = StringsKt.T(input);
+                Integer value = StringsKt.toIntOrNull(input);
                 if (value != null) {
                     onValid.invoke(value);
                 }
                 this.onDone.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Joins the device entries and strips the label and all spaces
-                String joined = CollectionsKt.q((List) inputState.getValue(), ",", null, null, null, 62);
-                String withoutLabel = StringsKt.G(joined, "Device ID:", "");
-                String stripped = StringsKt.G(withoutLabel, " ", "");
+                String joined = CollectionsKt.joinToString((List) inputState.getValue(), ",", "", "", -1, "...", null);
+                String withoutLabel = StringsKt.replace(joined, "Device ID:", "", false);
+                String stripped = StringsKt.replace(withoutLabel, " ", "", false);
                 onValid.invoke(stripped);
                 this.onDone.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package app.admin.ui
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.layout.e
+import androidx.compose.ui.layout.positionInRoot
 
 /**
  * caseId selects the behavior; only case 1 returns a value, and every other case returns Unit.
@@ -18,7 +18,7 @@ class PopupStateAction(val primaryState: MutableState<Any?>, val secondaryState:
                 // Quadrant of the offset relative to the anchor position (1..4), or 0 while either is unknown
                 return if (primaryState.value != null && secondaryState.value != null) {
                     val coords = primaryState.value!! as LayoutCoordinates
-                    val rootPosition = coords.e()
+                    val rootPosition = coords.positionInRoot()
                     val pos = secondaryState.value!! as Offset; val rootX = rootPosition.x; val rootY = rootPosition.y
                     // Ties go left and down: x equal to rootX gives 1 or 3, and y equal to rootY
                     // gives 3 or 4.

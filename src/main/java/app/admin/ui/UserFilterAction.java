@@ -105,10 +105,10 @@ public final class UserFilterAction implements Function0 {
                 state.setValue(true);
                 return kotlin.Unit.INSTANCE;
             case 17:
-                MasterUserListScreenKt.setMenuExpanded(state, true); return kotlin.Unit.INSTANCE;
+                state.setValue(true); return kotlin.Unit.INSTANCE;
 
             case 18:
-                MasterUserListScreenKt.setMenuExpanded(state, false); return kotlin.Unit.INSTANCE;
+                state.setValue(false); return kotlin.Unit.INSTANCE;
 
             case 19: {
                 // With status, user type and backup mode set this returns 3; with only status set
@@ -133,10 +133,10 @@ public final class UserFilterAction implements Function0 {
                 state.setValue(!((Boolean) state.getValue()));
                 return Unit.INSTANCE;
             case 21:
-                MasterUserListScreenKt.setOverflowMenuExpanded(state, true);
+                state.setValue(true);
                 return Unit.INSTANCE;
             case 22:
-                MasterUserListScreenKt.setOverflowMenuExpanded(state, false);
+                state.setValue(false);
                 return Unit.INSTANCE;
             case 23:
                 state.setValue(false); return kotlin.Unit.INSTANCE;
@@ -171,12 +171,12 @@ public final class UserFilterAction implements Function0 {
                 state.setValue(!((Boolean) state.getValue()));
                 return Unit.INSTANCE;
             case 28:
-                UserDetailScreenKt.setFlag(state, true); return kotlin.Unit.INSTANCE;
+                state.setValue(true); return kotlin.Unit.INSTANCE;
 
             // Any kind above 28, or a negative kind, falls through to this branch and clears the
             // flag.
             default:
-                UserDetailScreenKt.setFlag(state, false); return kotlin.Unit.INSTANCE;
+                state.setValue(false); return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.auth;
 
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel;
+import com.telbevel.draveno.screens.home.viewmodel.LogoutKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,11 +26,11 @@ public final class MainActionFunction implements Function0 {
             case 0:
                 // Logout runs before the callback, so the callback already sees the logged-out
                 // state.
-                viewModel.logout();
+                LogoutKt.logout(viewModel);
                 this.action.invoke();
                 return Unit.INSTANCE;
             default:
-                viewModel.logout();
+                LogoutKt.logout(viewModel);
                 this.action.invoke();
                 return Unit.INSTANCE;
         }

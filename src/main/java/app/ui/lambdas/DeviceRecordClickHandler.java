@@ -53,10 +53,10 @@ public final class DeviceRecordClickHandler implements Function0<Unit> {
             case 4: onSelected.invoke(record.getDeletedByAdminUsername()); break;
             // deletedAt goes through LogsScreenKt.d, the same formatting used on the logs screen,
             // so it is not passed raw.
-            case 5: onSelected.invoke(LogsScreenKt.d(record.getDeletedAt())); break;
+            case 5: onSelected.invoke(LogsScreenKt.formatDate(record.getDeletedAt())); break;
             case 6: onSelected.invoke(record.getReason()); break;
             default: onSelected.invoke(String.valueOf(record.getDeviceTypeId())); break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class LogTextAction implements Function0 {
         String str = this.text;
         switch (i) {
             case 0:
-                function1.invoke(LogsScreenKt.formatLogText(str));
+                function1.invoke(LogsScreenKt.formatLogMessage(str));
                 break;
             case 1:
                 function1.invoke(str);

@@ -84,7 +84,7 @@ public final class FilterStateAction implements Function0 {
                 // the coordinates have been stored.
                 LayoutCoordinates layoutCoordinates = (LayoutCoordinates) this.state.getValue();
                 if (layoutCoordinates == null) {
-                    InlineClassHelperKt.d("Required value was null.");
+                    InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("Required value was null.");
                     throw new KotlinNothingValueException();
                 }
                 return layoutCoordinates;
@@ -92,7 +92,7 @@ public final class FilterStateAction implements Function0 {
             case 5: {
                 LayoutCoordinates layoutCoordinates = (LayoutCoordinates) this.state.getValue();
                 if (layoutCoordinates == null) {
-                    InlineClassHelperKt.d("Required value was null.");
+                    InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("Required value was null.");
                     throw new KotlinNothingValueException();
                 }
                 return layoutCoordinates;
@@ -190,7 +190,7 @@ public final class FilterStateAction implements Function0 {
             case 20: {
                 LayoutCoordinates layoutCoordinates = (LayoutCoordinates) this.state.getValue();
                 if (layoutCoordinates == null) {
-                    InlineClassHelperKt.d("Required value was null.");
+                    InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("Required value was null.");
                     throw new KotlinNothingValueException();
                 }
                 return layoutCoordinates;
