@@ -19,12 +19,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.telbevel.draveno.components.AppText
 import com.telbevel.draveno.components.SimpleText
 import com.telbevel.draveno.data.user.UserInfo
 import com.telbevel.draveno.data.user.UserMain
 import com.telbevel.draveno.util.RequestState
-import handlers.StateHandler
+/* Held out with mode 4: import handlers.StateHandler */
 
 /**
  * Button contents that read a single state; [mode] selects which content is drawn.
@@ -57,7 +56,7 @@ class ButtonContentLambda(val state: MutableState<*>, val mode: Int) : Function3
             }
             2 -> {
                 // state holds a Boolean here: true shows "Processing...", false shows "Confirm".
-                AppText(text = if (state.value as Boolean) "Processing..." else "Confirm")
+                SimpleText(text = if (state.value as Boolean) "Processing..." else "Confirm")
             }
             3 -> with(receiver as RowScope) {
                 // The two AnimatedVisibility conditions are exact opposites, so one of label and
@@ -69,6 +68,7 @@ class ButtonContentLambda(val state: MutableState<*>, val mode: Int) : Function3
                     CircularProgressIndicator()
                 }
             }
+            /* Held out: its click handler StateHandler(state, 15) exists nowhere; nothing uses mode 4.
             4 -> Column {
                 // Unkeyed remember keeps the first handler, so a later state instance passed in is
                 // not picked up; 15 selects the handler's action.
@@ -81,6 +81,7 @@ class ButtonContentLambda(val state: MutableState<*>, val mode: Int) : Function3
                 }
                 Spacer(modifier = Modifier.height(8.dp))
             }
+            */
             else -> with(receiver as RowScope) {
                 SimpleText(
                     text = (state.value as UserInfo).username + "'s All Details",
