@@ -8,6 +8,7 @@ import androidx.compose.material3.adaptive.navigation.ThreePaneScaffoldNavigator
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -170,6 +171,24 @@ class UserDevicesTest {
         assertEquals(true, server.backend.account("user2").isActive)
         menu("Logs")
         compose.waitForText("Backup upload rejected")
+    }
+
+    @Test
+    fun aDeviceIsDeletedWithAReason() {
+        open("user2", "iPad Air")
+        // The rows' icons follow the list: iPhone 14, iPad Air, Office PC
+        compose.onAllNodesWithContentDescription("Select Device")[1].performClick()
+        compose.waitForText("Device id: DEV-2002")
+        // The dialog's check: a reason is needed
+        compose.onNodeWithText("Delete").performClick()
+        compose.waitForText("Please provide a reason for deletion")
+        compose.onNodeWithText("Reason for deletion").performTextInput("Sold the tablet")
+        compose.onNodeWithText("Delete").performClick()
+        compose.waitForText("Device deleted successfully")
+        // The list reloads without the iPad
+        compose.waitUntil(10_000) { !shown("iPad Air") && shown("iPhone 14") }
+        assertFalse(state.devices.any { it.deviceId == "DEV-2002" })
+        assertEquals("\"Sold the tablet\"", state.deletedDevices.last { it["deviceId"].toString() == "\"DEV-2002\"" }["reason"].toString())
     }
 
     @Test

@@ -14,7 +14,7 @@ import com.telbevel.draveno.data.user.DeviceItem
  * selection.
  */
 @Composable
-private fun DeviceDetailIconButton(
+internal fun DeviceDetailIconButton(
     deviceDetail: DeviceDetail,
     selectedDevice: MutableState<DeviceItem?>
 ) {

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.systemBarsPadding
@@ -23,6 +25,8 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -50,15 +54,18 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.admin.ui.FilterLambda
+import app.compose.lambdas.DeviceDeleteOrDateState
 import com.telbevel.draveno.ClipboardUtil
 import com.telbevel.draveno.data.user.AddDevicesRequest
 import com.telbevel.draveno.data.user.ConvertDemoToPaidRequest
+import com.telbevel.draveno.data.user.DeviceDeleteRequest
 import com.telbevel.draveno.data.user.DeviceDetail
 import com.telbevel.draveno.data.user.DeviceFieldChnageRequest
 import com.telbevel.draveno.data.user.RefundRequest
@@ -205,6 +212,56 @@ fun DeviceItemDialog(
                 supportingText = error?.let { message -> { Text(message) } },
                 singleLine = true,
             )
+        },
+    )
+}
+
+@Composable
+fun DeviceItemCard(
+    item: DeviceItem,
+    onDismiss: () -> Unit,
+    onConfirm: (DeviceDeleteRequest) -> Unit,
+) {
+    val reasonState = remember { mutableStateOf("") }
+    val errorState = remember { mutableStateOf<String?>(null) }
+
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            Button(
+                onClick = remember(item, onConfirm, onDismiss) { DeviceDeleteOrDateState(item, onConfirm, onDismiss, reasonState, errorState) as () -> Unit },
+                colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.error),
+            ) { Text("Delete", color = MaterialTheme.colorScheme.onError) }
+        },
+        dismissButton = {
+            TextButton(onClick = onDismiss) { Text("Cancel") }
+        },
+        title = { Text("Delete Device") },
+        text = {
+            Column {
+                Text("Are you sure you want to delete this device?")
+                Spacer(Modifier.height(8.dp))
+                Text("Device name: ${item.name}")
+                Text("Device id: ${item.id}")
+                Spacer(Modifier.height(12.dp))
+                OutlinedTextField(
+                    value = reasonState.value,
+                    onValueChange = {
+                        reasonState.value = it
+                        errorState.value = null
+                    },
+                    modifier = Modifier.fillMaxWidth(),
+                    label = { Text("Reason for deletion") },
+                    placeholder = { Text("Describe why this device should be deleted") },
+                    isError = errorState.value != null,
+                )
+                errorState.value?.let { error ->
+                    Spacer(Modifier.height(6.dp))
+                    Text(error, color = MaterialTheme.colorScheme.error)
+                }
+                Spacer(Modifier.height(6.dp))
+                Text("This action can be recorded in audit logs. Please provide a reason.", color = Color.Gray)
+            }
         },
     )
 }
@@ -442,6 +499,15 @@ fun UserDetailScreen(
     val userState = remember(user) { mutableStateOf(user) }
     var userDetail by userState
 
+    val selectedDeviceItem = remember { mutableStateOf<DeviceItem?>(null) }
+    selectedDeviceItem.value?.let { item ->
+        DeviceItemCard(
+            item = item,
+            onDismiss = { selectedDeviceItem.value = null },
+            onConfirm = { viewmodel.deleteDeviceWithReason(it) },
+        )
+    }
+
     var editFieldName by remember { mutableStateOf<DeviceFieldName?>(null) }
     var editFieldValue by remember { mutableStateOf<Boolean?>(null) }
     var editDeviceId by remember { mutableStateOf("") }
@@ -675,6 +741,9 @@ fun UserDetailScreen(
                 ListItem(
                     headlineContent = { Text(text = device.deviceName) },
                     supportingContent = { DeviceDetailInfo(device) },
+                    trailingContent = {
+                        if (canEditDevices) DeviceDetailIconButton(device, selectedDeviceItem)
+                    },
                     modifier = Modifier.clickable {
                         scope.launch {
                             // The row's detail is set before the sheet flag, so the sheet never

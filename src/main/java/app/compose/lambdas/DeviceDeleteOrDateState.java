@@ -1,19 +1,10 @@
 package app.compose.lambdas;
 
-import androidx.compose.foundation.layout.PaddingValuesImpl;
-import androidx.compose.material3.DateInputKt;
-import androidx.compose.material3.DateInputValidator;
-import androidx.compose.material3.internal.CalendarModel;
-import androidx.compose.material3.internal.DateInputFormat;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.text.input.TextFieldValue;
 
 import com.telbevel.draveno.data.user.DeviceDeleteRequest;
 import com.telbevel.draveno.data.user.DeviceItem;
-
-import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,8 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
- * Holds two unrelated actions selected by kind: 0 validates and submits a device delete request, 1
- * builds a date validation error state.
+ * Validates and submits a device delete request (kind 0).
  */
 public final class DeviceDeleteOrDateState implements Function0 {
     public final int kind;
@@ -44,18 +34,6 @@ public final class DeviceDeleteOrDateState implements Function0 {
         this.fourth = errorState;
     }
 
-    /**
-     * Date input: mutableState holds the TextFieldValue being typed.
-     */
-    public DeviceDeleteOrDateState(DateInputValidator dateInputValidator, CalendarModel calendarModel, DateInputFormat dateInputFormat, Locale locale, MutableState mutableState) {
-        this.kind = 1;
-        this.first = dateInputValidator;
-        this.second = calendarModel;
-        this.third = dateInputFormat;
-        this.fourth = locale;
-        this.textState = mutableState;
-    }
-
     @Override
     public final Object invoke() {
         int i = this.kind;
@@ -65,13 +43,13 @@ public final class DeviceDeleteOrDateState implements Function0 {
         Object second = this.second;
         Object first = this.first;
         switch (i) {
-            case 0:
+            default:
                 DeviceItem deviceItem = (DeviceItem) first;
                 Function1 function1 = (Function1) second;
                 Function0 function0 = (Function0) third;
                 MutableState mutableState = (MutableState) fourth;
                 // Whitespace is trimmed first, so a reason made only of spaces counts as empty.
-                String reason = StringsKt.V((String) state.getValue()).toString();
+                String reason = StringsKt.trim((CharSequence) (String) state.getValue()).toString();
                 if (reason.length() == 0) {
                     // Nothing is submitted and the dialog stays open; only the error message is
                     // set.
@@ -82,16 +60,6 @@ public final class DeviceDeleteOrDateState implements Function0 {
                     function0.invoke();
                 }
                 return Unit.INSTANCE;
-            default:
-                DateInputValidator dateInputValidator = (DateInputValidator) first;
-                CalendarModel calendarModel = (CalendarModel) second;
-                DateInputFormat dateInputFormat = (DateInputFormat) third;
-                Locale locale = (Locale) fourth;
-                PaddingValuesImpl paddingValuesImpl = DateInputKt.a;
-                // Empty input yields an empty error string without parsing; otherwise the text is
-                // parsed with the input pattern and locale and validated, and the result is
-                // wrapped in a new state.
-                return SnapshotStateKt.g(((TextFieldValue) state.getValue()).a.n.length() > 0 ? dateInputValidator.a(calendarModel.j(((TextFieldValue) state.getValue()).a.n, dateInputFormat.c, locale), locale) : "");
         }
     }
 }
