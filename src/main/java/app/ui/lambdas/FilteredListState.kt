@@ -7,7 +7,6 @@ import androidx.compose.foundation.gestures.UpdatableAnimationState
 import androidx.compose.foundation.internal.InlineClassHelperKt
 import androidx.compose.foundation.relocation.BringIntoViewResponderNode
 import androidx.compose.material3.ExposedDropdownMenuAnchorType
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.adaptive.layout.PaneScaffoldDirective
 import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldAdaptStrategies
 import androidx.compose.material3.adaptive.navigation.DefaultThreePaneScaffoldNavigator
@@ -16,7 +15,6 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MovableContentStateReference
 import androidx.compose.runtime.SlotReader
 import androidx.compose.runtime.SlotWriter
-import androidx.compose.runtime.State
 import androidx.compose.runtime.changelist.ChangeList
 import androidx.compose.runtime.changelist.OperationErrorContext
 import androidx.compose.runtime.internal.AwaiterQueue
@@ -26,19 +24,21 @@ import androidx.compose.runtime.tooling.ComposeStackTraceFrame
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.node.NodeCoordinator
 import androidx.compose.ui.unit.IntSize
-import com.telbevel.draveno.buildWhatsAppShareUrl
-import com.telbevel.draveno.data.user.UserMain
-import com.telbevel.draveno.openWhatsAppOrFallback
-import com.telbevel.draveno.screens.home.screens.userDetailScreen.UserDetailSnackbarShower
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import kotlin.jvm.internal.v_2
-import kotlinx.coroutines.CoroutineScope
 import menu.ExpandedChangeAction
 import okhttp3.Address
 import okhttp3.CertificatePinner
 import okhttp3.Handshake
 */
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.State
+import com.telbevel.draveno.buildWhatsAppShareUrl
+import com.telbevel.draveno.data.user.UserMain
+import com.telbevel.draveno.openWhatsAppOrFallback
+import com.telbevel.draveno.screens.home.screens.userDetailScreen.UserDetailSnackbarShower
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
@@ -238,6 +238,7 @@ class FilteredListState : Function0<Any?> {
                 } while (!counter.compareAndSet(current, if ((current ushr 27 and 0xf) == tag) current - 1 else current))
                 Unit
             }
+            */
             4 -> {
                 val mutableState = first as State<UserMain>
                 val coroutineScope = second as CoroutineScope
@@ -247,6 +248,7 @@ class FilteredListState : Function0<Any?> {
                 openWhatsAppOrFallback(buildWhatsAppShareUrl("User Name: " + mutableState.value.username + "\nSecure Code: " + mutableState.value.secureCode), UserDetailSnackbarShower(coroutineScope, snackbarHostState))
                 Unit
             }
+            /* Held out: library internals and parts of screens not yet built (README).
             14 -> {
                 val bringIntoViewResponderNode = first as BringIntoViewResponderNode
                 val rect = BringIntoViewResponderNode.u1(bringIntoViewResponderNode, second as NodeCoordinator, third as Function0<*>)

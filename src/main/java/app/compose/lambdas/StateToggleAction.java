@@ -3,8 +3,6 @@ package app.compose.lambdas;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
-import androidx.compose.material3.DatePickerKt;
-import androidx.compose.material3.TooltipKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
@@ -64,7 +62,6 @@ public final class StateToggleAction implements Function0 {
                 state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 10:
-                float datePickerValue = DatePickerKt.a;
                 // Flipping requires the state to already hold a non-null Boolean, or the cast or
                 // unboxing throws.
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
@@ -76,7 +73,6 @@ public final class StateToggleAction implements Function0 {
                 state.setValue(unit);
                 return unit;
             case 12:
-                float tooltipValue = TooltipKt.a;
                 // Returns the stored coordinates, which may be null if none were set.
                 return (LayoutCoordinates) state.getValue();
             case 13:

@@ -30,7 +30,7 @@ class UserFilterCallback : (UserFilter) -> Unit {
 
     override fun invoke(newFilter: UserFilter) {
         val job = scope.launch {
-            showSheetAction(sheetState)
+            sheetState.hide()
         }
         // The completion handler runs after the job ends, whether it finished normally, failed or
         // was cancelled.

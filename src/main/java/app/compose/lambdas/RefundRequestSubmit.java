@@ -44,7 +44,7 @@ public final class RefundRequestSubmit implements Function0 {
         submittingState.setValue(Boolean.TRUE);
         try {
             // A blank reason is not rejected here; after trimming it is sent as an empty string.
-            function1.invoke(new RefundRequest(i, StringsKt.V((String) reasonState.getValue()).toString()));
+            function1.invoke(new RefundRequest(i, StringsKt.trim((CharSequence) (String) reasonState.getValue()).toString()));
             function0.invoke();
             return Unit.INSTANCE;
         } finally {

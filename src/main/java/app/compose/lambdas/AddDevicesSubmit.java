@@ -41,7 +41,7 @@ public final class AddDevicesSubmit implements Function0 {
             return Unit.INSTANCE;
         }
         Integer count = StringsKt.toIntOrNull((String) this.countText.getValue());
-        boolean isBlank = StringsKt.x((String) this.countText.getValue());
+        boolean isBlank = StringsKt.isBlank((String) this.countText.getValue());
         MutableState errorState = this.error;
         // Blank input is checked before parsing so it gets its own message; text like "abc", "0"
         // or "-2" gets the invalid message.

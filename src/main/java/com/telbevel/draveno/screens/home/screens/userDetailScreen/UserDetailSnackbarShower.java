@@ -3,16 +3,18 @@ package com.telbevel.draveno.screens.home.screens.userDetailScreen;
 import androidx.compose.material3.SnackbarHostState;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler for the user detail screen that launches a snackbar coroutine and returns without
  * waiting for it.
  */
-public final class UserDetailSnackbarShower implements Function0 {
+public final class UserDetailSnackbarShower implements Function0<Unit> {
     public final CoroutineScope scope;
     public final SnackbarHostState snackbarHostState;
     
@@ -23,9 +25,9 @@ public final class UserDetailSnackbarShower implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        BuildersKt.c(scope, null, null,
-                new UserDetailScreenKt$UserDetailScreen$21$3$7$1$1$1(snackbarHostState, null), 3);
+    public final Unit invoke() {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, continuation) -> ShowWhatsAppNotInstalledKt.showWhatsAppNotInstalled(snackbarHostState, continuation));
         return Unit.INSTANCE;
     }
 }

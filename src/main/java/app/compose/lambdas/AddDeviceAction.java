@@ -37,17 +37,17 @@ public final class AddDeviceAction implements Function0 {
                 this.deviceId.setValue(null);
                 this.errorMessage.setValue(null);
                 this.devices.setValue("");
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 MutableState mutableState = this.deviceId;
                 // Surrounding whitespace is trimmed before both the blank check and the duplicate
                 // check, so " abc " and "abc" are the same device.
-                String trimmedId = StringsKt.V((String) mutableState.getValue()).toString();
-                boolean isBlank = StringsKt.x(trimmedId);
+                String trimmedId = StringsKt.trim((CharSequence) (String) mutableState.getValue()).toString();
+                boolean isBlank = StringsKt.isBlank(trimmedId);
                 MutableState mutableState2 = this.errorMessage;
                 if (isBlank) {
                     mutableState2.setValue("Device ID cannot be empty");
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 MutableState mutableState3 = this.devices;
                 List list = (List) mutableState3.getValue();
@@ -57,9 +57,9 @@ public final class AddDeviceAction implements Function0 {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         // Case is ignored, so "ABC" is refused when "abc" exists.
-                        if (StringsKt.s((String) it.next(), trimmedId, true)) {
+                        if (StringsKt.equals((String) it.next(), trimmedId, true)) {
                             mutableState2.setValue("Device already exists");
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
@@ -72,7 +72,7 @@ public final class AddDeviceAction implements Function0 {
                 // text so it can be corrected.
                 mutableState.setValue("");
                 mutableState2.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
