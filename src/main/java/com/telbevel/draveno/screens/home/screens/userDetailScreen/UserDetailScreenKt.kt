@@ -216,6 +216,10 @@ fun DeviceItemDialog(
     )
 }
 
+/**
+ * Asks for a reason before a device is deleted; the confirm runs DeviceDeleteOrDateState, which keeps
+ * the dialog open with an error while the reason is blank.
+ */
 @Composable
 fun DeviceItemCard(
     item: DeviceItem,
