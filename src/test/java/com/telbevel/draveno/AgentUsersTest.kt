@@ -4,7 +4,11 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ResolveInfo
+import androidx.compose.ui.test.assertIsNotDisplayed
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyChild
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
@@ -13,6 +17,8 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import androidx.test.core.app.ApplicationProvider
 import app.agentlist.agentPage
 import com.telbevel.draveno.data.user.UserMain
@@ -48,15 +54,20 @@ class AgentUsersTest {
         compose.login("master1", "master123")
         compose.waitForText("agent1")
         compose.onNodeWithText("agent1").performClick()
-        compose.waitForText("Registered")
-        compose.onNodeWithText("Registered").performClick()
+        // The agent's own top bar (back, its name, its menu), no master list, and the Registered page first
         compose.waitForText("user1")
-        compose.onNodeWithText("user1").assertExists()
-        compose.onNodeWithText("Registered").assertExists()
+        compose.onNodeWithContentDescription("Back").assertExists()
+        compose.onNode(hasText("agent1") and hasAnyAncestor(hasAnyChild(hasContentDescription("Back")))).assertExists()
+        compose.onNodeWithContentDescription("Menu").assertExists()
+        compose.onNodeWithText("Masters").assertIsNotDisplayed()
+        // Pull to refresh reloads the agent's users from the server
+        server.backend.account("user1").username = "user1b"
+        compose.onNodeWithText("user1").performTouchInput { swipeDown(endY = bottom + 600f) }
+        compose.waitForText("user1b")
         compose.onNodeWithText("Search").performTextInput("2")
-        gone("user1")
+        gone("user1b")
         compose.onNodeWithText("user2").assertExists()
-        compose.onAllNodesWithText("Filters")[1].performClick()
+        compose.onNode(hasText("Filters") and hasAnySibling(hasText("Search"))).performClick()
         compose.waitForText("Demo")
         compose.onNodeWithText("Demo").performClick()
         compose.onNodeWithText("Apply").performClick()

@@ -1,6 +1,10 @@
 package com.telbevel.draveno
 
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isPopup
 import androidx.test.core.app.ActivityScenario
 import androidx.test.espresso.Espresso
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
@@ -35,7 +39,7 @@ class HomeTest {
 
     private fun menu(item: String) {
         compose.onNodeWithContentDescription("Menu").performClick()
-        compose.onNodeWithText(item).performClick()
+        compose.onNode(hasText(item) and hasAnyAncestor(isPopup())).performClick()
     }
 
     private fun filter(chip: String, button: String = "Apply") {
@@ -117,16 +121,16 @@ class HomeTest {
     fun blockAndUnblockAskFirstThenFlipTheFlag() {
         openAgent1()
         menu("Block")
-        compose.onNodeWithText("Are you sure you want to block this Master?").assertExists()
+        compose.onNodeWithText("Are you sure you want to block this Agent?").assertExists()
         compose.onNodeWithText("Cancel").performClick()
         assertTrue(server.backend.account("agent1").isActive)
         menu("Block")
-        compose.onNodeWithText("Block").performClick()
+        compose.onNode(hasText("Block") and hasAnyAncestor(isDialog())).performClick()
         compose.waitForText("Master blocked successfully")
         assertFalse(server.backend.account("agent1").isActive)
         // The opened agent now offers UnBlock in place of Block
         menu("UnBlock")
-        compose.onNodeWithText("UnBlock").performClick()
+        compose.onNode(hasText("UnBlock") and hasAnyAncestor(isDialog())).performClick()
         compose.waitForText("Master unblocked successfully")
         assertTrue(server.backend.account("agent1").isActive)
     }

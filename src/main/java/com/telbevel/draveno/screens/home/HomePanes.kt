@@ -1,15 +1,11 @@
 package com.telbevel.draveno.screens.home
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import com.telbevel.draveno.data.user.UserInfo
 import com.telbevel.draveno.data.user.UserMain
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.telbevel.draveno.screens.home.screens.agentDetailScreen.AgentUserListScreen
+import com.telbevel.draveno.screens.home.screens.agentDetailScreen.UserDetailScreenAgent
 import com.telbevel.draveno.screens.home.screens.masterscreen.MasterUserListScreen
 import com.telbevel.draveno.screens.home.screens.userDetailScreen.UserDetailScreen
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
@@ -38,8 +34,8 @@ else MasterUserListScreen(
 )
 
 /**
- * An agent opened from the list: the list screen opened for that agent on top, whose top bar carries the
- * account actions (J7), over that agent's users (agentDetailScreen, J8).
+ * An agent opened from the list: the agent's own detail screen (agentDetailScreen, J8), whose top bar carries
+ * the account actions (J7) for its master (or an admin, isMaster: Home opened from the admin list) over its users.
  */
 @Composable
 fun AgentUsersPane(
@@ -50,15 +46,7 @@ fun AgentUsersPane(
     onCoinHistory: (Int, String) -> Unit,
     onUserClick: (UserMain) -> Unit,
     onBackClick: () -> Unit
-) = Column {
-    Box(Modifier.height(140.dp)) {
-        MasterUserListScreen(
-            model, {}, koinInject(), {}, true, agent,
-            { user, _ -> onLogs(user.id, user.username) }, { user, _ -> onCoinHistory(user.id, user.username) }, onBackClick
-        )
-    }
-    AgentUserListScreen(model, koinInject(), onUserClick, {}, false, agent, onBackClick)
-}
+) = UserDetailScreenAgent(agent, isMaster, model, koinInject(), onUserClick, onBackClick, onLogs, onCoinHistory)
 
 /** A user's detail: their devices and the account actions (userDetailScreen). */
 @Composable

@@ -3,6 +3,7 @@ package com.telbevel.draveno.screens.home
 import androidx.compose.material3.adaptive.ExperimentalMaterial3AdaptiveApi
 import androidx.compose.material3.adaptive.currentWindowAdaptiveInfo
 import androidx.compose.material3.adaptive.layout.AdaptStrategy
+import androidx.compose.material3.adaptive.layout.AnimatedPane
 import androidx.compose.material3.adaptive.layout.ListDetailPaneScaffold
 import androidx.compose.material3.adaptive.layout.ListDetailPaneScaffoldRole
 import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldAdaptStrategies
@@ -90,7 +91,7 @@ fun HomeScreen(
         },
         detailPane = {
             // The agent's users stay listed here while one of them is open in the extra pane.
-            when (val content = navigator.currentDestination?.contentKey) {
+            AnimatedPane { when (val content = navigator.currentDestination?.contentKey) {
                 is ScreenNav.Agent -> AgentUsersPane(
                     model = model,
                     isMaster = isMaster,
@@ -150,7 +151,7 @@ fun HomeScreen(
                 )
 
                 else -> Unit
-            }
+            } }
         },
         extraPane = {
             val content = navigator.currentDestination?.contentKey

@@ -223,7 +223,7 @@ fun AgentUserListScreen(
     Scaffold(
         modifier = Modifier.systemBarsPadding(),
         topBar = {
-            // An agent opened by its master sits under the master list's top bar (HomePanes.AgentUsersPane).
+            // An agent opened by its master sits under that agent's own top bar (UserDetailScreenAgent).
             if (info == null) MainTopBar("Users") { IconButton(onClick = onProfileClick) { Icon(Icons.Default.AccountCircle, contentDescription = "Profile") } }
         },
         snackbarHost = { SnackbarHost(snackBarHostState) },

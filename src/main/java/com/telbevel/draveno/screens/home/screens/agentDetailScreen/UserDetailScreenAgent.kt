@@ -1,5 +1,7 @@
 package com.telbevel.draveno.screens.home.screens.agentDetailScreen
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -19,14 +21,21 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.telbevel.draveno.components.ForgotPasswordDialog
+import com.telbevel.draveno.data.user.ResetUserPasswordRequest
+import com.telbevel.draveno.data.user.UserBlockRequest
 import com.telbevel.draveno.data.user.UserFilter
 import com.telbevel.draveno.data.user.UserInfo
+import com.telbevel.draveno.data.user.UserMain
 import com.telbevel.draveno.datastore.domain.Preferences
 import com.telbevel.draveno.screens.home.bottomsheets.other.UserDetailsSheet
 import com.telbevel.draveno.screens.home.bottomsheets.user.BottomSheetUserFilters
 import com.telbevel.draveno.screens.home.dialogs.AddCoinDialog
 import com.telbevel.draveno.screens.home.screens.userDetailScreen.showConfirmDialog
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
+import com.telbevel.draveno.screens.home.viewmodel.blockAgent
+import com.telbevel.draveno.screens.home.viewmodel.refreshSelectedUser
+import com.telbevel.draveno.screens.home.viewmodel.resetPassword
+import com.telbevel.draveno.screens.home.viewmodel.unBlockAgent
 import com.telbevel.draveno.util.RequestState
 import com.telbevel.draveno.util.showCustomSnackbar
 
@@ -41,22 +50,24 @@ fun UserDetailScreenAgent(
     readOnly: Boolean,
     viewmodel: MainViewModel,
     preferences: Preferences = koinInject(),
-    onClick: (UserInfo) -> Unit,
+    onClick: (UserMain) -> Unit,
     onBack: () -> Unit,
-    onLogs: (id: Int, agentUserId: Int) -> Unit,
-    onCoinHistory: (id: Int, agentUserId: Int) -> Unit
+    onLogs: (id: Int, username: String) -> Unit,
+    onCoinHistory: (id: Int, username: String) -> Unit
 ) {
 
     // Keyed on user, so a new user argument resets the selection. Otherwise the selection survives
     // recomposition.
-    var selectedUser by remember(user) { mutableStateOf(user) }
+    val selectedUserState = remember(user) { mutableStateOf(user) }
+    var selectedUser by selectedUserState
 
 
     val listState = rememberLazyListState()
     val coroutineScope = rememberCoroutineScope()
     val snackbarState = remember { SnackbarHostState() }
     val isSuperAdmin by viewmodel.isMaster.collectAsStateWithLifecycle()
-    val addAndTopUpBalance by viewmodel.isAgent.collectAsStateWithLifecycle()
+    val addAndTopUpBalanceState = viewmodel.isMaster.collectAsStateWithLifecycle()
+    val addAndTopUpBalance by addAndTopUpBalanceState
 
     val isAdmin by viewmodel.isAdmin.collectAsStateWithLifecycle()
     val data by viewmodel.fetch.collectAsStateWithLifecycle()
@@ -66,7 +77,8 @@ fun UserDetailScreenAgent(
     }
     if (showAddCoinDialog) AddCoinDialog(
         onDismiss = { showAddCoinDialog = false },
-        onSaveCoins = {
+        onConfirm = { coins ->
+            viewmodel.addCoins(coins.toIntOrNull() ?: 0, selectedUser)
             selectedUser = viewmodel.refreshSelectedUser(selectedUser)
 
         }
@@ -83,7 +95,7 @@ fun UserDetailScreenAgent(
 
     if (bottomSheetopen) {
         UserDetailsSheet(
-            user = selectedUser, onDismissRequest = {
+            user = selectedUser, onDismiss = {
                 coroutineScope.launch {
                     // The flag is cleared only after the hide animation ends and the sheet is no
                     // longer visible, so the sheet slides out before it leaves composition.
@@ -93,7 +105,7 @@ fun UserDetailScreenAgent(
                         bottomSheetopen = false
                     }
                 }
-            }, sheetState = sheetState, onCopy = {
+            }, sheetState = sheetState, onCopyClick = {
                 coroutineScope.launch {
                     // Dismissing the current snackbar first lets the new message show at once
                     // instead of waiting in the host's queue.
@@ -111,7 +123,7 @@ fun UserDetailScreenAgent(
 
     // This is always composed, and filterOpen alone decides whether the sheet shows.
     BottomSheetUserFilters(
-        filter = userFilterState.value, onDismissRequest = {
+        userFilter = userFilterState.value, onDismissRequest = {
             coroutineScope.launch {
                 userFilterSheetState.hide()
             }.invokeOnCompletion {
@@ -119,7 +131,7 @@ fun UserDetailScreenAgent(
                     userFilterSheetOpen.value = false
                 }
             }
-        }, onFilterChange = {
+        }, onFilterSelected = {
             userFilterState.value = it
             coroutineScope.launch {
                 userFilterSheetState.hide()
@@ -128,18 +140,18 @@ fun UserDetailScreenAgent(
                     userFilterSheetOpen.value = false
                 }
             }
-        }, filterState = userFilterSheetState, filterOpen = userFilterSheetOpen.value
+        }, sheetState = userFilterSheetState, isVisible = userFilterSheetOpen.value
     )
     //forgot password dialog
     var showForgotDialog by rememberSaveable {
         mutableStateOf(false)
     }
     ForgotPasswordDialog(
-        onDismissDialog = {
+        onDismiss = {
             showForgotDialog = false
-        }, onChangeUserPassword = { password ->
-            viewmodel.changePassword(selectedUser.user.uuid, password)
-        }, showForgotDialog = showForgotDialog
+        }, onConfirm = { password ->
+            viewmodel.resetPassword(ResetUserPasswordRequest(selectedUser.id, password))
+        }, show = showForgotDialog
     )
     // This runs again whenever selectedUser is replaced, including after the reassignments in the
     // dialogs and the session callback.
@@ -157,14 +169,12 @@ fun UserDetailScreenAgent(
             cancelText = "Cancel",
             onConfirm = {
 
-                viewmodel.flipBlocStatus(
-                    blocking = 1
-                )
+                viewmodel.blockAgent(UserBlockRequest(selectedUser.id, selectedUser.role, false))
                 viewmodel.refreshSelectedUser(selectedUser)
                 showConfirmDialog1 = false
             },
 
-            onDismissRequest = {
+            onCancel = {
                 showConfirmDialog1 = false
             },
         )
@@ -181,62 +191,19 @@ fun UserDetailScreenAgent(
             confirmText = "UnBlock",
             cancelText = "Cancel",
             onConfirm = {
-                viewmodel.flipBlocStatus(
-                    blocking = 0
-                )
+                viewmodel.unBlockAgent(UserBlockRequest(selectedUser.id, selectedUser.role, true))
 
                 viewmodel.refreshSelectedUser(selectedUser)
                 showConfirmDialog2 = false
             },
-            onDismissRequest = {
+            onCancel = {
                 showConfirmDialog2 = false
             })
     }
-    // Keyed on Unit, so topUpResult is collected once for as long as this screen stays in
-    // composition, not on every recomposition.
+    // Keyed on Unit, so the results (top-up, password reset, block, unblock) are collected once for as long
+    // as this screen stays in composition; the top-up result lowers the stored balance for the agent's master.
     LaunchedEffect(Unit) {
-        viewmodel.topUpResult.collect { result ->
-            when (result) {
-                is RequestState.Success -> {
-                    // Each result is handled in its own coroutine, so the collector can take the
-                    // next result while a snackbar is still showing.
-                    coroutineScope.launch {
-                        // This flag is read each time a result arrives, so it reflects the current
-                        // isAgent value rather than its value when collection began.
-                        if (addAndTopUpBalance) {
-                            val res = preferences.fetchLoginResponse()
-                            if (res != null) {
-                                val coinBalance = res.coinBalance
-                                val createUserBalance = result.data.coinAdd
-                                if (coinBalance != null) {
-                                    // Example: a stored balance of 500 and a coinAdd of 200 save
-                                    // 300. The result can go below zero, since nothing clamps it.
-                                    val remainingCoins = coinBalance - createUserBalance
-
-                                    // When the stored balance is zero, the login response is left
-                                    // untouched.
-                                    if (coinBalance != 0) {
-                                        val updatedInfo = res.copyWithCoinBalance(remainingCoins)
-                                        preferences.login(updatedInfo)
-                                    }
-                                }
-                            }
-                        }
-                        snackbarState.showCustomSnackbar("Top-up added successfully")
-                    }
-
-                }
-
-                is RequestState.Error -> {
-                    coroutineScope.launch {
-                        snackbarState.showCustomSnackbar(result.message)
-                    }
-
-                }
-
-                else -> {}
-            }
-        }
+        observeUserState(viewmodel, coroutineScope, preferences, snackbarState, addAndTopUpBalanceState, selectedUserState)
     }
 
 
@@ -247,40 +214,20 @@ fun UserDetailScreenAgent(
         UserDetailScreenAgentTopBar(
             onBack = onBack,
             readOnly,
-            showForgotDialog,
+            { showForgotDialog = true },
             onLogs,
             addAndTopUpBalance,
             onCoinHistory,
-            showAddCoinDialog,
+            { showAddCoinDialog = true },
             selectedUser,
-            showConfirmDialog1, showConfirmDialog2
+            { showConfirmDialog1 = true }, { showConfirmDialog2 = true }
 
         )
 
     }, snackbarHost = { SnackbarHost(hostState = snackbarState) }) {
 
-        UserScreenComposable(
-            user = bottomSheetopen,
-            data = data,
-            session = {
-                selectedUser = viewmodel.refreshSelectedUser(selectedUser) as UserInfo
-                it
-            },
-            scope = coroutineScope,
-            viewModel = viewmodel,
-            listState = listState,
-            {
-                // The sheet reads selectedUser, so the two assignments together show the tapped
-                // user's details.
-                bottomSheetopen = true
-                selectedUser = it
-            },
-            onClick = onClick,
-            userFilterState = userFilterState,
-            showSheet = userFilterSheetOpen,
-            isMaster =  isSuperAdmin
-
-        )
+        // The agent's users: the Registered / UnRegistered pager, under this screen's top bar.
+        Box(Modifier.padding(it)) { AgentUserListScreen(viewmodel, preferences, onClick, {}, false, selectedUser, onBack) }
     }
 
 }

@@ -19,7 +19,7 @@ internal fun CoroutineScope.observeUserState(
     coroutineScope: CoroutineScope,
     preferences: Preferences,
     snackbarHostState: SnackbarHostState,
-    userState: State<UserInfo>,
+    userState: State<Boolean>,
     snapInfo: MutableState<UserInfo>
 ) {
     launch {
@@ -34,10 +34,10 @@ internal fun CoroutineScope.observeUserState(
     launch {
         // Each result hands its UI work to coroutineScope instead of the receiver scope, so
         // showing a snackbar does not hold up collecting the next result.
-        viewModel.unblockResults.collect { success ->
+        viewModel.deviceEventsFlow.collect { success ->
             if (success) {
                 coroutineScope.launch {
-                    snapInfo.value = snapInfo.value.copy(isBlocked = true)
+                    snapInfo.value = snapInfo.value.copy(isActive = true)
                     // The refetch uses the id held in snapInfo at this moment.
                     refreshChildDetails(viewModel, snapInfo)
                     showCustomSnackbar(snackbarHostState, "Master unblocked successfully")

@@ -24,8 +24,8 @@ class CollectRefundEvents(
                 // emission.
                 scope.launch {
                     // copy swaps the whole value, so Compose readers see the change. Only
-                    // isBlocked differs, so the id read next is unchanged.
-                    userInfoState.value = userInfoState.value.copy(isBlocked = false)
+                    // isActive differs, so the id read next is unchanged.
+                    userInfoState.value = userInfoState.value.copy(isActive = false)
                     viewModel.getChildDetails(4, userInfoState.value.id)
                     snackbarHostState.showCustomSnackbar(message = "Master blocked successfully")
                 }
