@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 
-private class SecureCodeButtonContent(
+internal class SecureCodeButtonContent(
     private val items: MainViewModel
 ) {
     @Composable

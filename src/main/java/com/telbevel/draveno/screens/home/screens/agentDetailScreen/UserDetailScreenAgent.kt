@@ -153,8 +153,8 @@ fun UserDetailScreenAgent(
             viewmodel.resetPassword(ResetUserPasswordRequest(selectedUser.id, password))
         }, show = showForgotDialog
     )
-    // This runs again whenever selectedUser is replaced, including after the reassignments in the
-    // dialogs and the session callback.
+    // This runs again whenever selectedUser is replaced, including after the reassignment in the
+    // top-up dialog.
     LaunchedEffect(selectedUser) {
         viewmodel.refreshSelectedUser(selectedUser)
     }

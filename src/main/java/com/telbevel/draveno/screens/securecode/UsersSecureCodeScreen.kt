@@ -2,6 +2,7 @@ package com.telbevel.draveno.screens.securecode
 
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -22,9 +23,9 @@ fun UsersSecureCodeScreen(
     model: MainViewModel = koinViewModel(),
     onBack: () -> Unit,
 ) {
-    val state by model.uiState.collectAsStateWithLifecycle()
+    val state by model.usersSecureCode.collectAsStateWithLifecycle()
     // Keyed on Unit, so refresh runs once per entry into composition, not on every recomposition.
-    LaunchedEffect(Unit) { model.refresh() }
+    LaunchedEffect(Unit) { model.getUsersSecureCode() }
 
     // One scope and snackbar host are shared by every row, so rows can show messages that outlive
     // the click handler.
@@ -34,7 +35,7 @@ fun UsersSecureCodeScreen(
     Scaffold(
         modifier = Modifier.safeDrawingPadding(),
         topBar = { UsersSecureCodeTopBar(onBack = onBack) },
-        snackbarHost = { SnackbarHostContent(snackbarHostState) },
+        snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { inner ->
         UsersSecureCodeContent(
             state = state,
