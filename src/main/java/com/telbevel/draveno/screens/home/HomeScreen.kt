@@ -67,7 +67,7 @@ fun HomeScreen(
         directive = navigator.scaffoldDirective,
         value = navigator.scaffoldValue,
         listPane = {
-            HomeListPane(
+            AnimatedPane { HomeListPane(
                 model = model,
                 isMaster = isMaster,
                 info = info,
@@ -87,7 +87,7 @@ fun HomeScreen(
                         navigator.navigateTo(ListDetailPaneScaffoldRole.Detail, ScreenNav.User(user))
                     }
                 }
-            )
+            ) }
         },
         detailPane = {
             // The agent's users stay listed here while one of them is open in the extra pane.
@@ -154,7 +154,7 @@ fun HomeScreen(
             } }
         },
         extraPane = {
-            val content = navigator.currentDestination?.contentKey
+            AnimatedPane { val content = navigator.currentDestination?.contentKey
             if (content is ScreenNav.UserExtra) {
                 // Only UserExtra fills the extra pane; for any other destination it stays empty
                 // and is hidden by the strategy.
@@ -168,7 +168,7 @@ fun HomeScreen(
                         }
                     }
                 )
-            }
+            } }
         },
     )
 
