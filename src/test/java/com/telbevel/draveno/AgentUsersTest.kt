@@ -4,7 +4,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ResolveInfo
-import androidx.compose.ui.test.assertIsNotDisplayed
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasAnySibling
@@ -59,7 +58,7 @@ class AgentUsersTest {
         compose.onNodeWithContentDescription("Back").assertExists()
         compose.onNode(hasText("agent1") and hasAnyAncestor(hasAnyChild(hasContentDescription("Back")))).assertExists()
         compose.onNodeWithContentDescription("Menu").assertExists()
-        compose.onNodeWithText("Masters").assertIsNotDisplayed()
+        compose.onNodeWithText("Masters").assertDoesNotExist()
         // Pull to refresh reloads the agent's users from the server
         server.backend.account("user1").username = "user1b"
         compose.onNodeWithText("user1").performTouchInput { swipeDown(endY = bottom + 600f) }
