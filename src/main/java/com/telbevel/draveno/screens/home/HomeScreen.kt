@@ -3,6 +3,7 @@ package com.telbevel.draveno.screens.home
 import androidx.compose.material3.adaptive.ExperimentalMaterial3AdaptiveApi
 import androidx.compose.material3.adaptive.currentWindowAdaptiveInfo
 import androidx.compose.material3.adaptive.layout.AdaptStrategy
+import androidx.compose.material3.adaptive.layout.AnimatedPane
 import androidx.compose.material3.adaptive.layout.ListDetailPaneScaffold
 import androidx.compose.material3.adaptive.layout.ListDetailPaneScaffoldRole
 import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldAdaptStrategies
@@ -68,7 +69,7 @@ fun HomeScreen(
         directive = navigator.scaffoldDirective,
         value = navigator.scaffoldValue,
         listPane = {
-            HomeListPane(
+            AnimatedPane { HomeListPane(
                 model = model,
                 isMaster = isMaster,
                 info = info,
@@ -88,11 +89,11 @@ fun HomeScreen(
                         navigator.navigateTo(ListDetailPaneScaffoldRole.Detail, ScreenNav.User(user))
                     }
                 }
-            )
+            ) }
         },
         detailPane = {
             // The agent's users stay listed here while one of them is open in the extra pane.
-            when (val content = navigator.currentDestination?.contentKey) {
+            AnimatedPane { when (val content = navigator.currentDestination?.contentKey) {
                 is ScreenNav.Agent -> AgentUsersPane(
                     model = model,
                     isMaster = isMaster,
@@ -152,10 +153,10 @@ fun HomeScreen(
                 )
 
                 else -> Unit
-            }
+            } }
         },
         extraPane = {
-            val content = navigator.currentDestination?.contentKey
+            AnimatedPane { val content = navigator.currentDestination?.contentKey
             if (content is ScreenNav.UserExtra) {
                 // Only UserExtra fills the extra pane; for any other destination it stays empty
                 // and is hidden by the strategy.
@@ -169,7 +170,7 @@ fun HomeScreen(
                         }
                     }
                 )
-            }
+            } }
         },
     )
 
