@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The FAB's add sheet (J5): an admin adds a master, a master adds an agent. */
+/** The FAB's add sheet (J5): an admin adds a master, a master adds an agent, an agent adds a user. */
 @RunWith(RobolectricTestRunner::class)
 class AddAccountTest {
     @get:Rule(order = 0)
@@ -93,5 +93,45 @@ class AddAccountTest {
         compose.onNodeWithText("Submit").performClick()
         compose.waitForText("Not enough coins: balance 500")
         assertTrue(server.backend.state.accounts.none { it.username == "Agent8" })
+    }
+
+    /** An agent's Home: the FAB opens the user form. */
+    private fun openUserForm() {
+        compose.login("agent1", "agent123")
+        compose.waitForText("user1")
+        compose.onNodeWithContentDescription("Add").performClick()
+        compose.waitForText("Add User")
+    }
+
+    @Test
+    fun agentAddsADemoUserFromHome() {
+        openUserForm()
+        type("Username or Email", "user9")
+        type("Mobile Number (optional)", "9000000099")
+        compose.onNodeWithText("Submit").performClick()
+        compose.waitForText("User added successfully")
+        type("Search", "user9") // the list's own search: the new card sits below the first two
+        compose.waitForText("User9", substring = true)
+        val added = server.backend.account("User9")
+        assertEquals(listOf("User", 4, true, "9000000099"), listOf(added.role, added.parentId, added.isDemoUser, added.mobileNumber))
+        assertEquals(200, server.backend.account("agent1").coinBalance) // a demo user is free
+    }
+
+    @Test
+    fun userFormNeedsANameAndAYearlyUserCostsThePaidPlan() {
+        openUserForm()
+        compose.onNodeWithText("Submit").performClick()
+        compose.waitForText("Username is required.")
+        assertEquals(6, server.backend.state.accounts.size) // nothing was sent
+        type("Username or Email", "user8")
+        compose.onNodeWithText("Demo (15 days)").performClick()
+        compose.waitForText("1 Year")
+        compose.onNodeWithText("1 Year").performClick()
+        compose.onNodeWithText("Submit").performClick()
+        compose.waitForText("User added successfully")
+        val added = server.backend.account("User8")
+        assertEquals(listOf(false, 1), listOf(added.isDemoUser, added.licenseCount))
+        assertEquals(200 - 50, server.backend.account("agent1").coinBalance)
+        assertEquals(200 - 50, storedCoins())
     }
 }

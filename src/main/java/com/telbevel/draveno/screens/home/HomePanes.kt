@@ -18,7 +18,8 @@ import org.koin.compose.koinInject
 /**
  * The panes HomeScreen lays out (the classes in app/home/pane are their compiled-lambda shapes). The list pane
  * is the master list: the account's own children, or, opened for a given account, that account's;
- * an agent's own login lists its users.
+ * an agent's own login lists its users. AgentUserListScreen's isAgent is true only for an agent opened by its
+ * master (its details sheet needs that agent); an agent's own list (false) carries the add-user button.
  */
 @Composable
 fun HomeListPane(
@@ -31,7 +32,7 @@ fun HomeListPane(
     onCoinHistory: (Int, String) -> Unit,
     onAgentClick: (UserInfo) -> Unit,
     onUserClick: (UserMain) -> Unit
-) = if (model.isAgent.collectAsStateWithLifecycle().value) AgentUserListScreen(model, koinInject(), onUserClick, onProfileClick, true, null, onBackClick)
+) = if (model.isAgent.collectAsStateWithLifecycle().value) AgentUserListScreen(model, koinInject(), onUserClick, onProfileClick, false, null, onBackClick)
 else MasterUserListScreen(
     model, onAgentClick, koinInject(), onProfileClick, info != null, info,
     { user, _ -> onLogs(user.id, user.username) }, { user, _ -> onCoinHistory(user.id, user.username) }, onBackClick
@@ -57,7 +58,7 @@ fun AgentUsersPane(
             { user, _ -> onLogs(user.id, user.username) }, { user, _ -> onCoinHistory(user.id, user.username) }, onBackClick
         )
     }
-    AgentUserListScreen(model, koinInject(), onUserClick, {}, false, agent, onBackClick)
+    AgentUserListScreen(model, koinInject(), onUserClick, {}, true, agent, onBackClick)
 }
 
 /** A user's detail: their devices and the account actions (userDetailScreen). */

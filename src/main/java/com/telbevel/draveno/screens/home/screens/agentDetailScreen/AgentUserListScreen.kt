@@ -6,6 +6,8 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material.icons.rounded.HowToReg
@@ -32,6 +34,7 @@ import com.telbevel.draveno.datastore.domain.Preferences
 import com.telbevel.draveno.components.MainTopBar
 import com.telbevel.draveno.data.user.ConvertDemoToPaidRequest
 import com.telbevel.draveno.data.user.UserBlockRequest
+import com.telbevel.draveno.screens.home.bottomsheets.other.UserBottomSheet
 import com.telbevel.draveno.screens.home.bottomsheets.other.UserDetailsSheet
 import com.telbevel.draveno.screens.home.bottomsheets.user.BottomSheetUserFilters
 import com.telbevel.draveno.screens.home.screens.userDetailScreen.showConfirmDialog
@@ -98,6 +101,7 @@ fun AgentUserListScreen(
     LaunchedEffect(Unit) {
 
         agentUserListEffect(viewmodel, scope, preferences, snackBarHostState, info)
+        launch { collectMessageEvents(viewmodel, scope, preferences, snackBarHostState, isAgentLoading) }
         collectSuperDeviceUpdates(
             viewModel = viewmodel,
             scope = scope,
@@ -109,7 +113,6 @@ fun AgentUserListScreen(
 
     }
     val userSecureData = viewmodel.usersSecureCode.collectAsStateWithLifecycle()
-    /* Held out until the add sheet (bottomsheets/other/UserBottomSheetUser, J5) is built.
     if (sheetFilter.value) {
         UserBottomSheet(onDismiss = {
             showBottomSheet(
@@ -117,11 +120,10 @@ fun AgentUserListScreen(
                 sheetState = sheetState,
                 value = sheetFilter
             )
-        }, sheetState = sheetState, model = viewmodel
+        }, sheetState = sheetState, viewmodel = viewmodel
 
         )
     }
-    */
     // The dialog is called on every recomposition and decides visibility itself; with no selected
     // user it stays hidden and the user id falls back to 0.
     showUpgradeDemoDialog(
@@ -227,7 +229,7 @@ fun AgentUserListScreen(
             if (info == null) MainTopBar("Users") { IconButton(onClick = onProfileClick) { Icon(Icons.Default.AccountCircle, contentDescription = "Profile") } }
         },
         snackbarHost = { SnackbarHost(snackBarHostState) },
-        // floatingActionButton = { if (!isAgent) { UserListFabLambda(sheetFilter) } }, held out with the add sheet
+        floatingActionButton = { if (!isAgent) { FloatingActionButton(onClick = { sheetFilter.value = true }) { Icon(Icons.Default.Add, contentDescription = "Add") } } },
     ) {
         AgentListContent(
             pagerState,

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import com.telbevel.draveno.data.user.User
 import com.telbevel.draveno.data.user.UserDetails
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
+import com.telbevel.draveno.screens.home.viewmodel.addUser
 
 /**
  * Builds a user from the plan selection and the entered name, and passes it to the view model.

@@ -34,12 +34,13 @@ fun UserBottomSheet(
     // Each field is saveable so partial input survives configuration changes; all start empty and
     // are dropped when the sheet leaves composition.
     val username = rememberSaveable { mutableStateOf("") }
-    val agentRate = rememberSaveable { mutableStateOf("") }
-    val customRate = rememberSaveable { mutableStateOf("") }
-    // Exposure is held as an Int starting at 0, unlike the text fields, so the child works with a
-    // number rather than a string.
-    val exposure = rememberSaveable { mutableIntStateOf(0) }
-    val maxBetAmount = rememberSaveable { mutableStateOf("") }
+    val usernameError = rememberSaveable { mutableStateOf(false) }
+    val mobileNumber = rememberSaveable { mutableStateOf("") }
+    // The license count is held as an Int starting at 0, unlike the text fields, so the child works
+    // with a number rather than a string.
+    val licenseCount = rememberSaveable { mutableIntStateOf(0) }
+    // Set from the plan the form picks when it submits ("1 Year" is true).
+    val isYearly = rememberSaveable { mutableStateOf(false) }
 
     ModalBottomSheet(
         onDismissRequest = onDismiss,
@@ -56,13 +57,13 @@ fun UserBottomSheet(
         // The child owns validation and submission through the view model; this sheet only
         // supplies state and dismissal.
         AddUserSheetContent(
-            onDismiss = onDismiss,
-            username = username,
-            agentRate = agentRate,
-            customRate = customRate,
-            exposure = exposure,
-            maxBetAmount = maxBetAmount,
+            callback = onDismiss,
+            usernameState = username,
+            usernameErrorState = usernameError,
+            contactState = mobileNumber,
+            stateHolder = isYearly,
+            intState = licenseCount,
             viewModel = viewmodel
-        )
+        )(this)
     }
 }

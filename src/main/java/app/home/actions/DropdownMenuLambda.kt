@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExposedDropdownMenu
 import androidx.compose.material3.ExposedDropdownMenuAnchorType
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.ExposedDropdownMenuDefaults
@@ -42,6 +43,8 @@ class DropdownMenuLambda(
     @Composable
     operator fun invoke(scope: Any) {
         when (mode) {
+            /* Held out: mode 0 has no caller and its SnapshotListState (a derived-state block) exists
+               nowhere in this shape; the built BoxScope.DropdownMenuLambda (HomeScreenContent.kt) draws the same search list.
             0 -> Column {
                 // Query and focus flag use rememberSaveable, so they survive configuration
                 // changes; they start empty and unfocused.
@@ -73,6 +76,7 @@ class DropdownMenuLambda(
                     }
                 )
             }
+            */
             // Mode 1 casts scope to ExposedDropdownMenuBoxScope, so it must be invoked from inside
             // an ExposedDropdownMenuBox; any other scope throws ClassCastException.
             1 -> with(scope as ExposedDropdownMenuBoxScope) {

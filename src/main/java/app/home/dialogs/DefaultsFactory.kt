@@ -6,9 +6,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.lifecycle.SavedStateViewModelFactory
 
+import io.ktor.http.Cookie
+
+/* Held out with kinds 13-17, 23 and 24 (copies of kotlinx-datetime, kotlinx-serialization and ktor internals).
 import app.ui.content.FocusOrderLambda
 
-import io.ktor.http.Cookie
 import io.ktor.http.CookieEncoding
 
 import kotlin.reflect.KClass
@@ -24,6 +26,7 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.internal.EnumSerializer
 import kotlinx.serialization.internal.LinkedHashMapSerializer
 import kotlinx.serialization.internal.StringSerializer
+*/
 
 /**
  * Returns the initial value for slot kind; each kind maps to one fixed value and a fresh object is
@@ -47,6 +50,8 @@ internal class DefaultsFactory(private val kind: Int) : () -> Any? {
         10 -> { null }
         11 -> { null }
         12 -> SavedStateViewModelFactory()
+        /* Held out: kinds 13-17 are copies of kotlinx-datetime's serializer internals (FocusOrderLambda, their
+           descriptor builder, exists nowhere); nothing here asks for them.
         // The subclass array and the serializer array are paired by position, so their order must
         // stay matched.
         13 -> SealedClassSerializer<DateTimeUnit.DateBased>(serialName = "kotlinx.datetime.DateTimeUnit.DateBased", baseClass = DateTimeUnit.DateBased::class, subclasses = arrayOf<KClass<out DateTimeUnit.DateBased>>(DateTimeUnit.DayBased::class, DateTimeUnit.MonthBased::class), subclassSerializers = arrayOf<KSerializer<out DateTimeUnit.DateBased>>(DayBasedDateTimeUnitSerializer, MonthBasedDateTimeUnitSerializer))
@@ -55,13 +60,17 @@ internal class DefaultsFactory(private val kind: Int) : () -> Any? {
         15 -> buildClassSerialDescriptor(serialName = "kotlinx.datetime.DayBased", builderAction = FocusOrderLambda(17))
         16 -> buildClassSerialDescriptor(serialName = "kotlinx.datetime.MonthBased", builderAction = FocusOrderLambda(18))
         17 -> buildClassSerialDescriptor(serialName = "kotlinx.datetime.TimeBased", builderAction = FocusOrderLambda(19))
+        */
         18 -> mutableStateOf<String>("")
         19 -> mutableMapOf<Char, Char>()
         20 -> mutableStateOf<Boolean>(false)
         21 -> mutableStateOf<String>("")
         22 -> mutableStateOf<Boolean>(false)
+        /* Held out: kinds 23 and 24 are copies of ktor's cookie serializers, built on kotlinx-serialization
+           internals this code can't reach; nothing here asks for them.
         23 -> EnumSerializer<CookieEncoding>(serialName = "io.ktor.http.CookieEncoding", values = enumValues<CookieEncoding>())
         24 -> LinkedHashMapSerializer<String, String?>(StringSerializer, StringSerializer.nullable)
+        */
         25 -> mutableListOf<String>()
         26 -> mutableListOf<Cookie>()
         // Asking for kind 27 always throws IllegalStateException; it never returns a value.
