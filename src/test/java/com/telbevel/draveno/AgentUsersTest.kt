@@ -86,6 +86,7 @@ class AgentUsersTest {
         compose.waitForText("User blocked successfully")
         assertFalse(server.backend.account("user1").isActive)
         compose.waitForText("UnBlock")
+        compose.onNodeWithText("Dismiss").performClick() // the snackbar sits above the add button, over the card
         compose.onNodeWithText("UnBlock").performClick()
         confirm("UnBlock")
         compose.waitForText("User unblocked successfully")

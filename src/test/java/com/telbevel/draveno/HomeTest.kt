@@ -9,6 +9,8 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import com.telbevel.draveno.datastore.data.PreferencesImpl
 import com.telbevel.draveno.datastore.domain.Preferences
 import kotlinx.coroutines.runBlocking
@@ -151,5 +153,15 @@ class HomeTest {
         Espresso.pressBack()
         menu("Coin History")
         compose.waitUntil(30_000) { compose.onAllNodesWithText("Masters").fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun masterPullsItsListToRefresh() {
+        compose.login("master1", "master123")
+        compose.waitForText("agent1")
+        // An agent added behind the screen's back shows after a pull
+        server.backend.state.accounts.add(server.backend.account("agent1").copy(id = 99, username = "agent99"))
+        compose.onNodeWithText("agent1").performTouchInput { swipeDown(startY = top, endY = top + 600f, durationMillis = 500) } // past the list's one row
+        compose.waitForText("agent99")
     }
 }

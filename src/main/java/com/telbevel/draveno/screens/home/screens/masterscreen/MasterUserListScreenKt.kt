@@ -31,6 +31,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -305,6 +306,14 @@ fun MasterUserListScreen(
                 TextButton(onClick = { showBottomSheet.value = true }) {
                     Text(text = "Filters")
                 }
+                // Pull to refresh reloads the list shown (compiled form: MasterUserListLoader); like there, the
+                // flag is cleared as soon as the reload is launched.
+                val isRefreshing = remember { mutableStateOf(false) }
+                PullToRefreshBox(isRefreshing = isRefreshing.value, onRefresh = {
+                    isRefreshing.value = true
+                    coroutineScope.launch { ChildDetailsLoader2(showBackButton, viewmodel, preferences, userInfo)() }
+                    isRefreshing.value = false
+                }) {
                 LazyColumn(state = listState) {
                     // While userState is not a success, the list is empty rather than failing.
                     @Suppress("UNCHECKED_CAST")
@@ -326,6 +335,7 @@ fun MasterUserListScreen(
                                 .padding(16.dp)
                         )
                     }
+                }
                 }
             }
         }
