@@ -227,7 +227,7 @@ fun UserDetailScreenAgent(
     }, snackbarHost = { SnackbarHost(hostState = snackbarState) }) {
 
         // The agent's users: the Registered / UnRegistered pager, under this screen's top bar.
-        Box(Modifier.padding(it)) { AgentUserListScreen(viewmodel, preferences, onClick, {}, false, selectedUser, onBack) }
+        Box(Modifier.padding(it)) { AgentUserListScreen(viewmodel, preferences, onClick, {}, true, selectedUser, onBack) }
     }
 
 }

@@ -9,21 +9,22 @@ import com.telbevel.draveno.util.RequestState
 import com.telbevel.draveno.util.showCustomSnackbar
 
 /**
- * A user added by the logged-in agent (collectMessageEvents): reloads its users and, while enabledState
- * holds (an agent's login), lowers the stored balance by the coins moved, as handleUserAddSuccess does.
+ * A user added by the logged-in agent: its stored balance takes the one the response carries (as
+ * collectSuperDeviceUpdates does), then its users and their secure codes are reloaded.
  */
 internal suspend fun handleSuccess(
     preferences: Preferences,
     viewModel: MainViewModel,
     snackbarHostState: SnackbarHostState,
     enabledState: State<Boolean>,
-    state: RequestState.Success<Any>
+    state: RequestState.Success<*>,
 ) {
-    val loginData = preferences.fetchLoginResponse()
-    viewModel.getChildDetails(4, loginData?.userId ?: 0)
-    val coinBalance = loginData?.coinBalance ?: 0
-    if (enabledState.value && coinBalance != 0) {
-        preferences.login(loginData!!.copyWithCoinBalance(coinBalance - ((state.data as UserAddResponse).coinTransfer ?: 0)))
+    val loginResponse = preferences.fetchLoginResponse()
+    // A null or zero stored balance is left unchanged, as in the other balance updates.
+    if (enabledState.value && loginResponse != null && (loginResponse.coinBalance ?: 0) != 0) {
+        (state.data as? UserAddResponse)?.coinBalance?.let { preferences.login(loginResponse.copyWithCoinBalance(it)) }
     }
+    viewModel.getChildDetails(4, loginResponse?.userId ?: 0)
+    viewModel.getUsersSecureCode()
     snackbarHostState.showCustomSnackbar("User added successfully")
 }
