@@ -1,4 +1,4 @@
-// Paths of a user's detail: the user's devices, a device's fields, deleting a device (it joins the
+// Paths of a user's detail: the user's devices, a device's fields and name, deleting a device (it joins the
 // deleted records), adding devices to a paid plan, demo to paid, and a refund. Each acts on the
 // caller's own descendants (the admin on any account). Devices cost DEVICE_PRICE coins each, taken
 // from the caller (only the admin's stock is not limited) and given back by a refund.
@@ -19,7 +19,7 @@ const val DEVICE_PRICE = 10
 data class DeviceEntry(
     val deviceId: String,
     val userId: Int,
-    val deviceName: String,
+    var deviceName: String,
     val appVersion: String? = null,
     val deviceTypeId: Int = 1,
     var isCrud: Boolean = false,
@@ -58,6 +58,10 @@ internal fun Backend.deviceRoutes() {
             else -> throw ApiError(400, "Unknown field")
         }
         JsonPrimitive("Device updated successfully")
+    }
+    routes["/api/device/rename"] = { me, body ->
+        device(me!!, body.string("id")).deviceName = body.string("name").ifBlank { throw ApiError(400, "Enter a name") }
+        JsonPrimitive("Device renamed successfully")
     }
     routes["/api/device/delete"] = { me, body ->
         val device = device(me!!, body.string("deviceId"))

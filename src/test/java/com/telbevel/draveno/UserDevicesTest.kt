@@ -192,6 +192,20 @@ class UserDevicesTest {
     }
 
     @Test
+    fun aDeviceIsRenamed() {
+        open("user2", "iPad Air")
+        compose.onAllNodesWithText("Edit")[1].performClick()
+        // The dialog's check: Save needs a newly typed name
+        compose.onNodeWithText("Save").performClick()
+        compose.waitForText("Name cannot be empty")
+        compose.onNodeWithText("Device name").performTextInput("Front desk PC")
+        compose.onNodeWithText("Save").performClick()
+        compose.waitForText("Device renamed successfully")
+        compose.waitUntil(10_000) { shown("Front desk PC") && !shown("iPad Air") }
+        assertEquals("Front desk PC", state.devices.first { it.deviceId == "DEV-2002" }.deviceName)
+    }
+
+    @Test
     fun whatsAppOpensAChatWithTheUsersNumber() {
         open("user2", "iPhone 14")
         menu("WhatsApp")

@@ -46,6 +46,8 @@ interface UserRepository {
 
     suspend fun deleteDevice(request: DeviceDeleteRequest): RequestState<String>
 
+    suspend fun renameDevice(request: DeviceItem): RequestState<String>
+
     suspend fun getDeletedDeviceDetails(): RequestState<List<DeviceRecord>>
 
     suspend fun getAddCoinsEvents(): RequestState<List<String>>

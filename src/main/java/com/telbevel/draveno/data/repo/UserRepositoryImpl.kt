@@ -86,6 +86,8 @@ class UserRepositoryImpl(
 
     override suspend fun deleteDevice(request: DeviceDeleteRequest): RequestState<String> = post("device/delete", request)
 
+    override suspend fun renameDevice(request: DeviceItem): RequestState<String> = post("device/rename", request)
+
     override suspend fun getDeletedDeviceDetails(): RequestState<List<DeviceRecord>> = get("device/deleted")
 
     override suspend fun getAddCoinsEvents(): RequestState<List<String>> = get("admin/super-devices")

@@ -7,6 +7,7 @@ import com.telbevel.draveno.data.user.AddDevicesRequest
 import com.telbevel.draveno.data.user.CoinAddRequest
 import com.telbevel.draveno.data.user.ConvertDemoToPaidRequest
 import com.telbevel.draveno.data.user.DeviceDeleteRequest
+import com.telbevel.draveno.data.user.DeviceItem
 import com.telbevel.draveno.data.user.DeviceFieldChnageRequest
 import com.telbevel.draveno.data.user.RefundRequest
 import com.telbevel.draveno.data.user.ResetUserPasswordRequest
@@ -255,6 +256,13 @@ class MainViewModel(
     fun deleteDeviceWithReason(req: DeviceDeleteRequest) {
         viewModelScope.launch {
             deleteDeviceWithReasonFlow(this@MainViewModel, req)
+        }
+    }
+
+    fun renameDevice(device: DeviceItem, name: String) {
+        viewModelScope.launch {
+            // As a delete's, the result goes to statementEvents: the user's devices reload.
+            statementEvents.emit(userRepository.renameDevice(device.copy(name = name)))
         }
     }
 

@@ -503,11 +503,20 @@ fun UserDetailScreen(
     val userState = remember(user) { mutableStateOf(user) }
     var userDetail by userState
 
-    val selectedDeviceItem = remember { mutableStateOf<DeviceItem?>(null) }
-    selectedDeviceItem.value?.let { item ->
+    var selectedDeviceItem by remember { mutableStateOf<DeviceItem?>(null) }
+    selectedDeviceItem?.let { item ->
+        DeviceItemDialog(
+            item = item,
+            onDismiss = { selectedDeviceItem = null },
+            onConfirm = { (device, name) -> viewmodel.renameDevice(device, name) },
+        )
+    }
+
+    val deletedDeviceItem = remember { mutableStateOf<DeviceItem?>(null) }
+    deletedDeviceItem.value?.let { item ->
         DeviceItemCard(
             item = item,
-            onDismiss = { selectedDeviceItem.value = null },
+            onDismiss = { deletedDeviceItem.value = null },
             onConfirm = { viewmodel.deleteDeviceWithReason(it) },
         )
     }
@@ -746,7 +755,12 @@ fun UserDetailScreen(
                     headlineContent = { Text(text = device.deviceName) },
                     supportingContent = { DeviceDetailInfo(device) },
                     trailingContent = {
-                        if (canEditDevices) DeviceDetailIconButton(device, selectedDeviceItem)
+                        if (canEditDevices) {
+                            Row {
+                                TextButton(onClick = { selectedDeviceItem = DeviceItem(device.deviceId, device.deviceName) }) { Text("Edit") }
+                                DeviceDetailIconButton(device, deletedDeviceItem)
+                            }
+                        }
                     },
                     modifier = Modifier.clickable {
                         scope.launch {
