@@ -235,7 +235,8 @@ internal class ScreenContentLambda private constructor(
                 )
             }
 
-            /* Held out of the build until each screen is built (Search, Profile, Admin user lists).
+            /* Held out: other shapes of the built Search, Profile and Admin list screens; their SearchTypeMenu,
+               SearchResults, filterUsers, userItems, ExtraInfo, UserList, DisplayResult and getUsers exist nowhere.
             2 -> {
                 val query = mutableState as MutableState<String>
                 val searchType = fifth as MutableState<String>

@@ -60,7 +60,8 @@ class StateUpdateLambda(private val valueState: MutableState<Any?>, private val 
             11 -> { val it = p1 as String; valueState.value = it.replaceFirstChar { char: Char -> char.uppercase() }
     errorState.value = it.isEmpty()
 }
-            /* Held out: nothing builds case 12 and its parts are defined nowhere.
+            /* Held out: another shape of the built super device list (ScreenContentLambda2, SuperDeviceItemContent);
+               SuperDeviceItem and util.SelectorLambda are defined nowhere.
             12 -> { val it = p1 as LazyListScope
     @Suppress("UNCHECKED_CAST")
     val devices = valueState.value as List<Any?>

@@ -43,8 +43,8 @@ class DropdownMenuLambda(
     @Composable
     operator fun invoke(scope: Any) {
         when (mode) {
-            /* Held out: mode 0 is the search list that HomeScreenContent.kt's DropdownMenuLambda draws
-               (built); its SnapshotListState exists nowhere and nothing uses mode 0.
+            /* Held out: mode 0 is another shape of the built LogsList (LogsScreen); its SnapshotListState exists
+               nowhere and nothing uses mode 0.
             0 -> Column {
                 // Query and focus flag use rememberSaveable, so they survive configuration
                 // changes; they start empty and unfocused.

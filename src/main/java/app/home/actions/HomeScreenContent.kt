@@ -27,7 +27,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/* Held out with the states below.
+/* Held out with the parts below.
 import com.telbevel.draveno.components.CustomSearchBar
 import com.telbevel.draveno.components.StateCard
 */
@@ -97,7 +97,8 @@ fun ColumnScope.ElevatedCardContent(
     }
 }
 
-/* Held out of the build until their screens are built (README).
+/* Held out: StateCard and the Masters/Users/UserListStateAction retry actions exist nowhere; DropdownMenuLambda
+   is another shape of the built LogsList (LogsScreen) and its ListEntry exists nowhere.
 @Composable
 fun MastersEmptyState(
     contentPadding: PaddingValues,

@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.dp
 import app.admin.ui.FilterStateSetter
 import app.compose.lambdas.StateUpdateLambda
 import app.home.actions.DropdownMenuLambda
-/* Held out with branch 1 (AgentDetailLoadingAction launches a compiler-generated class that exists nowhere; PullRefreshContent is not built).
+/* Held out with branch 1 (AgentDetailLoadingAction launches a compiler-generated class that exists nowhere; PullRefreshContent is kept out).
 import app.composables.PullRefreshContent
 import com.telbevel.draveno.components.PullToRefreshBox
 import com.telbevel.draveno.screens.home.screens.agentDetailScreen.AgentDetailLoadingAction
@@ -240,8 +240,9 @@ class AddUserSheetContent private constructor(
                     }
                 }
             }
-            /* Held out: branch 1 has no caller; it launches AgentDetailLoadingAction (Java that starts a
-               compiler-generated coroutine class that exists nowhere) and PullRefreshContent (not built).
+            /* Held out: branch 1 is another shape of the built AgentListContent list, in compiler form; it launches
+               AgentDetailLoadingAction (Java that starts a compiler-generated coroutine class that exists nowhere)
+               and PullRefreshContent (kept out).
             else -> {
                 val scope = callbackOrScope as CoroutineScope
                 val listState = listOrStateHolder as LazyListState

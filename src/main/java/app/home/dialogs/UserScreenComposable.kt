@@ -1,6 +1,6 @@
 package app.home.dialogs
 
-/* Held out with kinds 1 and 2 (their parts are not built).
+/* Held out with kinds 1 and 2 (other shapes of built screens; parts defined nowhere).
 import app.ui.lambdas.SwitchableAction
 import app.agentlist.AgentListLazyContent
 import app.agentlist.DefaultValueFactory
@@ -265,9 +265,9 @@ class UserScreenComposable : @Composable (Any?) -> Unit {
                 }
             }
 
-            /* Held out: kinds 1 and 2 call parts that are not built (AgentListLazyContent,
-               DefaultValueFactory, FilterStateAction, HomeScreenContent, UserListContent,
-               RequestState.DisplayResult, ...); only kind 0, the add form, is in use.
+            /* Held out: kinds 1 and 2 are other shapes of the built AgentListContent list and AgentUserListScreen;
+               DefaultValueFactory, UserListContent and RequestState.DisplayResult exist nowhere and
+               AgentListLazyContent is a kept-out copy. Only kind 0, the add form, is in use.
             1 -> {
                 val listItem = first as LazyListState
                 val state = second as Function1<*, *>

@@ -42,7 +42,7 @@ import com.telbevel.draveno.components.CustomSearchBar
 import com.telbevel.draveno.components.InfoRow
 import com.telbevel.draveno.components.InfoRowWithCopy
 import com.telbevel.draveno.components.InfoSwitchRow
-/* Held out with the sheets below.
+/* Held out with the parts below.
 import com.telbevel.draveno.components.PullToRefreshBox
 import com.telbevel.draveno.components.StateCard
 */
@@ -58,7 +58,8 @@ import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 
-/* Held out of the build until their screens are built (README).
+/* Held out: DeletedDeviceSheet is another shape of the built DeviceDetailsSheet (DeletedDevicesScreen);
+   filterByQuery, searchResultItems, StateCard and RetryAction exist nowhere.
 // Content of the deleted device details bottom sheet.
 @Composable
 internal fun ColumnScope.DeletedDeviceSheet(
@@ -460,7 +461,8 @@ internal fun ColumnScope.UserMainSheet(
     }
 }
 
-/* Held out of the build until their screens are built (README).
+/* Held out: another shape of the built secure code lists (UsersSecureCodeContent, AgentListContent);
+   refreshSecureCodes, filterSecureCodes and secureCodeItems exist nowhere.
 // Pull-to-refresh wrapper around the users' secure codes list.
 @Composable
 internal fun <T> SecureCodesContent(

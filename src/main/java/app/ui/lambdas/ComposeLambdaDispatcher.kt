@@ -94,7 +94,7 @@ class ComposeLambdaDispatcher(
         // LogsScreen
         14 -> runComposable(p1, p2) { Icon(Icons.AutoMirrored.Rounded.ArrowBack, "Localized description") }
         // The empty-state card fills the space it is given, inset by 12 dp on every side.
-        /* Held out until EmptyStateCard is built (LogsScreen).
+        /* Held out: EmptyStateCard (components.StateUiKt) exists nowhere; LogsScreen shows its own empty text.
         15 -> runComposable(p1, p2) { EmptyStateCard(Modifier.fillMaxSize().padding(12.dp)) }
         */
         // Log entries are keyed by their id, with the position ignored as in the other key

@@ -1,6 +1,6 @@
 package app.ui.lambdas
 
-/* Held out with the cases below.
+/* Held out with the cases below (copies of library internals).
 import androidx.compose.foundation.gestures.BringIntoViewSpec
 import androidx.compose.foundation.gestures.ContentInViewNode
 import androidx.compose.foundation.gestures.UpdatableAnimationState
@@ -114,7 +114,8 @@ class FilteredListState : Function0<Any?> {
         val second = this.second
         val third = this.third
         return when (kind) {
-            /* Held out: library internals and parts of screens not yet built (README).
+            /* Held out: copies of library internals under shortened names (compose runtime stack traces, the exposed
+               dropdown anchor's click with menu.ExpandedChangeAction defined nowhere, foundation's bring-into-view).
             12 -> {
                 val anchor = first as Anchor?
                 val slotWriter = second as SlotWriter
@@ -191,7 +192,7 @@ class FilteredListState : Function0<Any?> {
                 mutableIntState2.intValue = lazyListState.firstVisibleItemScrollOffset
                 scrollingUp
             }
-            /* Held out: library internals and parts of screens not yet built (README).
+            /* Held out: copies of compose runtime internals (ComposerImpl, AwaiterQueue) under shortened names.
             11 -> {
                 val composerImpl = first as ComposerImpl
                 val changeList = second as ChangeList
@@ -248,7 +249,8 @@ class FilteredListState : Function0<Any?> {
                 openWhatsAppOrFallback(buildWhatsAppShareUrl("User Name: " + mutableState.value.username + "\nSecure Code: " + mutableState.value.secureCode), UserDetailSnackbarShower(coroutineScope, snackbarHostState))
                 Unit
             }
-            /* Held out: library internals and parts of screens not yet built (README).
+            /* Held out: copies of library internals under shortened names (bring-into-view responder, material3-adaptive's
+               navigator).
             14 -> {
                 val bringIntoViewResponderNode = first as BringIntoViewResponderNode
                 val rect = BringIntoViewResponderNode.u1(bringIntoViewResponderNode, second as NodeCoordinator, third as Function0<*>)
@@ -292,7 +294,7 @@ class FilteredListState : Function0<Any?> {
                 onEmpty.invoke(arrayList.isEmpty())
                 arrayList
             }
-            /* Held out: library internals and parts of screens not yet built (README).
+            /* Held out: a copy of okhttp's CertificatePinner internals under shortened names.
             1 -> {
                 val certificatePinner = first as CertificatePinner
                 var chain = second as List<Certificate>
@@ -319,7 +321,7 @@ class FilteredListState : Function0<Any?> {
                 showPicker.value = false
                 Unit
             }
-            /* Held out: library internals and parts of screens not yet built (README).
+            /* Held out: a copy of okhttp's CertificatePinner internals under shortened names.
             3 -> {
                 val certificatePinner = first as CertificatePinner
                 val handshake = second as Handshake
