@@ -320,7 +320,6 @@ internal fun ColumnScope.ErrorLogSheet(
     }
 }
 
-/* Held out of the build until their screens are built (README).
 // Content of the user details bottom sheet.
 @Composable
 internal fun ColumnScope.MainSheet(user: UserInfo, onCopy: () -> Unit, onClose: () -> Unit) {
@@ -358,25 +357,25 @@ internal fun ColumnScope.MainSheet(user: UserInfo, onCopy: () -> Unit, onClose: 
     ) {
         // Every row in this sheet calls the same onCopy with no argument, so the callback gets no
         // hint of which row was tapped.
-        InfoRow("Username", user.username, onCopy)
+        InfoRowWithCopy("Username", user.username, onCopy)
 
         // The row is skipped for both null and empty numbers; username and role rows are always
         // shown.
         if (!user.mobileNumber.isNullOrEmpty()) {
-            InfoRow("Mobile Number", user.mobileNumber, onCopy)
+            InfoRowWithCopy("Mobile Number", user.mobileNumber, onCopy)
         }
 
-        InfoRow("User Role", user.role, onCopy)
+        InfoRowWithCopy("User Role", user.role, onCopy)
 
         // The row is skipped for both null and empty timestamps.
         if (!user.creationTimestamp.isNullOrEmpty()) {
-            InfoRow("Creation Timestamp", user.creationTimestamp, onCopy)
+            InfoRowWithCopy("Creation Timestamp", user.creationTimestamp, onCopy)
         }
 
         // Only a non-null balance adds the row; toInt() drops the fractional part, so a balance of
         // 12.9 shows and copies as "12".
         user.coinBalance?.toInt()?.let { coinBalance ->
-            InfoRow("Coin Balance", coinBalance.toString(), onCopy)
+            InfoRowWithCopy("Coin Balance", coinBalance.toString(), onCopy)
         }
 
         // A null active flag is shown as off, so the switch row is always present.
@@ -384,7 +383,6 @@ internal fun ColumnScope.MainSheet(user: UserInfo, onCopy: () -> Unit, onClose: 
     }
 }
 
-*/
 
 // Content of the main user bottom sheet.
 @Composable

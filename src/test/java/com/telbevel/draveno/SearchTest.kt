@@ -2,6 +2,9 @@ package com.telbevel.draveno
 
 import android.content.ClipboardManager
 import android.content.Context
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -53,9 +56,10 @@ class SearchTest {
         assertEquals(1, count("username=master2"))
         assertEquals(0, count("username=agent1"))
         compose.onNodeWithText("username=master2", substring = true).performClick()
-        compose.waitForText("User: master2", substring = true)
+        compose.waitForText("User Role")
+        compose.onNodeWithText("9000000003").assertExists()
 
-        compose.onNodeWithText("Close").performClick()
+        compose.onNode(hasContentDescription("Back") and hasAnySibling(hasText("User Details"))).performClick()
         pickRole("USER")
         compose.waitForText("UUID: uuid-6")
         assertEquals(0, count("UUID: uuid-5"))

@@ -11,6 +11,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.ui.lambdas.MainSheet
 
 import com.telbevel.draveno.data.user.UserInfo
 
@@ -42,10 +43,6 @@ fun UserDetailsSheet(
     ) {
         // Copy handling is left to the caller through onCopyClick; this sheet holds no state of
         // its own.
-        UserCardComposable(
-            user = user,
-            onDismiss = onDismiss,
-            onCopyClick = onCopyClick
-        )
+        MainSheet(user, onCopyClick, onDismiss)
     }
 }
