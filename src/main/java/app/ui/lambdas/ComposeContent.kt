@@ -42,7 +42,7 @@ import com.telbevel.draveno.components.CustomSearchBar
 import com.telbevel.draveno.components.InfoRow
 import com.telbevel.draveno.components.InfoRowWithCopy
 import com.telbevel.draveno.components.InfoSwitchRow
-/* Held out with the sheets below.
+/* Held out with the parts below.
 import com.telbevel.draveno.components.PullToRefreshBox
 import com.telbevel.draveno.components.StateCard
 */
@@ -58,7 +58,8 @@ import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 
-/* Held out of the build until their screens are built (README).
+/* Held out: DeletedDeviceSheet is another shape of the built DeviceDetailsSheet (DeletedDevicesScreen);
+   filterByQuery, searchResultItems, StateCard and RetryAction exist nowhere.
 // Content of the deleted device details bottom sheet.
 @Composable
 internal fun ColumnScope.DeletedDeviceSheet(
@@ -319,7 +320,6 @@ internal fun ColumnScope.ErrorLogSheet(
     }
 }
 
-/* Held out of the build until their screens are built (README).
 // Content of the user details bottom sheet.
 @Composable
 internal fun ColumnScope.MainSheet(user: UserInfo, onCopy: () -> Unit, onClose: () -> Unit) {
@@ -357,25 +357,25 @@ internal fun ColumnScope.MainSheet(user: UserInfo, onCopy: () -> Unit, onClose: 
     ) {
         // Every row in this sheet calls the same onCopy with no argument, so the callback gets no
         // hint of which row was tapped.
-        InfoRow("Username", user.username, onCopy)
+        InfoRowWithCopy("Username", user.username, onCopy)
 
         // The row is skipped for both null and empty numbers; username and role rows are always
         // shown.
         if (!user.mobileNumber.isNullOrEmpty()) {
-            InfoRow("Mobile Number", user.mobileNumber, onCopy)
+            InfoRowWithCopy("Mobile Number", user.mobileNumber, onCopy)
         }
 
-        InfoRow("User Role", user.role, onCopy)
+        InfoRowWithCopy("User Role", user.role, onCopy)
 
         // The row is skipped for both null and empty timestamps.
         if (!user.creationTimestamp.isNullOrEmpty()) {
-            InfoRow("Creation Timestamp", user.creationTimestamp, onCopy)
+            InfoRowWithCopy("Creation Timestamp", user.creationTimestamp, onCopy)
         }
 
         // Only a non-null balance adds the row; toInt() drops the fractional part, so a balance of
         // 12.9 shows and copies as "12".
         user.coinBalance?.toInt()?.let { coinBalance ->
-            InfoRow("Coin Balance", coinBalance.toString(), onCopy)
+            InfoRowWithCopy("Coin Balance", coinBalance.toString(), onCopy)
         }
 
         // A null active flag is shown as off, so the switch row is always present.
@@ -383,7 +383,6 @@ internal fun ColumnScope.MainSheet(user: UserInfo, onCopy: () -> Unit, onClose: 
     }
 }
 
-*/
 
 // Content of the main user bottom sheet.
 @Composable
@@ -460,7 +459,8 @@ internal fun ColumnScope.UserMainSheet(
     }
 }
 
-/* Held out of the build until their screens are built (README).
+/* Held out: another shape of the built secure code lists (UsersSecureCodeContent, AgentListContent);
+   refreshSecureCodes, filterSecureCodes and secureCodeItems exist nowhere.
 // Pull-to-refresh wrapper around the users' secure codes list.
 @Composable
 internal fun <T> SecureCodesContent(
