@@ -84,7 +84,8 @@ class AgentUsersTest {
         compose.waitForText("User converted to paid successfully")
         assertFalse(server.backend.account("user1").isDemoUser)
         assertEquals(150, server.backend.account("agent1").coinBalance)
-        gone("Upgrade")
+        // The reloaded list shows user1 again, now paid: no Upgrade button
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("user1").fetchSemanticsNodes().isNotEmpty() && compose.onAllNodesWithText("Upgrade").fetchSemanticsNodes().isEmpty() }
     }
 
     @Test

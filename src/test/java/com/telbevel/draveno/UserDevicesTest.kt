@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import androidx.compose.material3.adaptive.layout.ListDetailPaneScaffoldRole
 import androidx.compose.material3.adaptive.navigation.ThreePaneScaffoldNavigator
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -16,6 +18,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.telbevel.draveno.data.user.UserMain
 import com.telbevel.draveno.screens.home.ScreenNav
+import com.telbevel.draveno.screens.nav.DeletedRecords
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -189,6 +192,11 @@ class UserDevicesTest {
         compose.waitUntil(10_000) { !shown("iPad Air") && shown("iPhone 14") }
         assertFalse(state.devices.any { it.deviceId == "DEV-2002" })
         assertEquals("\"Sold the tablet\"", state.deletedDevices.last { it["deviceId"].toString() == "\"DEV-2002\"" }["reason"].toString())
+        // The Deleted devices screen lists the new record, third in the list: below the first two rows, so scroll to it
+        compose.navigate(DeletedRecords)
+        compose.waitForText("deviceId=DEV-9001", substring = true)
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("deviceId=DEV-2002, userId=6, userName=user2", substring = true))
+        compose.onNodeWithText("reason=Sold the tablet", substring = true).assertExists()
     }
 
     @Test
