@@ -35,7 +35,8 @@ internal fun Backend.homeRoutes() {
         }
     }
     routes["/api/user/block-status"] = { me, body ->
-        child(me!!, body.int("targetUserId")).isActive = body["isActive"]!!.jsonPrimitive.boolean
+        val target = state.accounts.firstOrNull { it.id == body.int("targetUserId") && isUnder(me!!, it) } ?: throw ApiError(403, "Not your account")
+        target.isActive = body["isActive"]!!.jsonPrimitive.boolean
         JsonPrimitive(true)
     }
 }

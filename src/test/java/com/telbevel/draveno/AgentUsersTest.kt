@@ -73,6 +73,11 @@ class AgentUsersTest {
         gone("user2")
         compose.onNodeWithText("UnRegistered").performClick()
         compose.waitForText("SC-6-2718")
+        // The agent's "All Details" button opens its details sheet
+        compose.onNodeWithText("agent1's All Details").performClick()
+        compose.waitForText("User Details")
+        compose.onNode(hasContentDescription("Back") and hasAnySibling(hasText("User Details"))).performClick()
+        gone("User Details")
     }
 
     @Test
@@ -89,8 +94,10 @@ class AgentUsersTest {
     }
 
     @Test
-    fun agentBlocksAndUnblocksAUser() {
-        compose.login("agent1", "agent123")
+    fun agentsMasterBlocksAndUnblocksAUser() {
+        compose.login("master1", "master123")
+        compose.waitForText("agent1")
+        compose.onNodeWithText("agent1").performClick()
         compose.waitForText("user1")
         compose.onAllNodesWithText("Block")[0].performClick()
         confirm("Block")

@@ -1,10 +1,12 @@
 package com.telbevel.draveno.screens.home.screens.agentDetailScreen
 
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -18,6 +20,11 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.ExpandMore
+import androidx.compose.material3.Icon
+import com.telbevel.draveno.components.SimpleText
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.telbevel.draveno.components.ForgotPasswordDialog
@@ -226,8 +233,15 @@ fun UserDetailScreenAgent(
 
     }, snackbarHost = { SnackbarHost(hostState = snackbarState) }) {
 
-        // The agent's users: the Registered / UnRegistered pager, under this screen's top bar.
-        Box(Modifier.padding(it)) { AgentUserListScreen(viewmodel, preferences, onClick, {}, true, selectedUser, onBack) }
+        // The agent's "All Details" button (it opens the sheet above), then its users: the Registered /
+        // UnRegistered pager, under this screen's top bar.
+        Column(Modifier.padding(it)) {
+            OutlinedButton(onClick = { bottomSheetopen = true }, modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp)) {
+                SimpleText(selectedUser.username + "'s All Details", Modifier.weight(1f))
+                Icon(Icons.Rounded.ExpandMore, contentDescription = null)
+            }
+            AgentUserListScreen(viewmodel, preferences, onClick, {}, true, selectedUser, onBack)
+        }
     }
 
 }
