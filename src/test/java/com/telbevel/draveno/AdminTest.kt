@@ -3,7 +3,6 @@ package com.telbevel.draveno
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -69,10 +68,7 @@ class AdminTest {
 
     @Test
     fun superDevicesAreEditedAndSaved() {
-        compose.login("admin", "admin123")
-        compose.waitForText("username=master1", substring = true)
-        compose.onNodeWithContentDescription("More Options").performClick()
-        compose.onNodeWithText("Super Devices").performClick()
+        compose.openAdminMenu("Super Devices")
         compose.waitForText("DEV-1001")
         compose.onNodeWithText("Device ID").performTextInput("DEV-2000")
         compose.onNodeWithText("Add").performClick()

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J11: an account's coin history, reached through the app's NavHostController (no UI path here yet). */
+/** J11: an account's coin history, reached through the app's NavHostController (HomeTest opens it from a master's menu). */
 @RunWith(RobolectricTestRunner::class)
 class CoinHistoryTest {
     @get:Rule(order = 0)

@@ -8,7 +8,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import org.junit.Assert.assertEquals
-import androidx.compose.ui.test.onNodeWithContentDescription
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,13 +25,7 @@ class ConfigTest {
     @get:Rule(order = 2)
     val compose = createAndroidComposeRule<MainActivity>()
 
-    // No UI path leads to Config yet (the Admin screen's top bar is built elsewhere): navigate as it will.
-    private fun openConfig() {
-        compose.login("admin", "admin123")
-        compose.waitForText("Master List")
-        compose.onNodeWithContentDescription("More Options").performClick()
-        compose.onNodeWithText("Configs").performClick()
-    }
+    private fun openConfig() = compose.openAdminMenu("Configs")
 
     @Test
     fun editsConfigItem() {

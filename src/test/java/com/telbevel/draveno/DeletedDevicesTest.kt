@@ -11,13 +11,12 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import androidx.compose.ui.test.onNodeWithContentDescription
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J12: deleted device records, reached through the app's NavHostController (the Admin top bar is not built here). */
+/** J12: deleted device records, from the Admin list's menu (a master's, through the app's NavHostController). */
 @RunWith(RobolectricTestRunner::class)
 class DeletedDevicesTest {
     @get:Rule(order = 0)
@@ -31,10 +30,7 @@ class DeletedDevicesTest {
 
     @Test
     fun listsRecordsAndCopiesOneFromItsSheet() {
-        compose.login("admin", "admin123")
-        compose.waitForText("Master List")
-        compose.onNodeWithContentDescription("More Options").performClick()
-        compose.onNodeWithText("Deleted Devices Records").performClick()
+        compose.openAdminMenu("Deleted Devices Records")
         compose.waitForText("deviceId=DEV-9001", substring = true)
         compose.onNodeWithText("deviceId=DEV-9002", substring = true).assertExists()
         compose.onNodeWithText("deviceId=DEV-9002", substring = true).performClick()

@@ -14,7 +14,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import org.junit.Assert.assertEquals
-import androidx.compose.ui.test.onNodeWithContentDescription
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,12 +31,8 @@ class DiscountTest {
     @get:Rule(order = 2)
     val compose = createAndroidComposeRule<MainActivity>()
 
-    // No UI path leads to Discount yet (the Admin screen's top bar is built elsewhere): navigate as it will.
     private fun openDiscounts() {
-        compose.login("admin", "admin123")
-        compose.waitForText("Master List")
-        compose.onNodeWithContentDescription("More Options").performClick()
-        compose.onNodeWithText("Discounts").performClick()
+        compose.openAdminMenu("Discounts")
         compose.waitForText("Festival offer")
     }
 

@@ -2,6 +2,7 @@ package com.telbevel.draveno
 
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -18,3 +19,11 @@ fun ComposeTestRule.login(user: String, password: String) {
 /** Waits until [text] shows. */
 fun ComposeTestRule.waitForText(text: String, substring: Boolean = false) =
     waitUntil(30_000) { onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty() }
+
+/** Logs in as the admin and opens [item] from the Admin list's "More Options" menu. */
+fun ComposeTestRule.openAdminMenu(item: String) {
+    login("admin", "admin123")
+    waitForText("Master List")
+    onNodeWithContentDescription("More Options").performClick()
+    onNodeWithText(item).performClick()
+}

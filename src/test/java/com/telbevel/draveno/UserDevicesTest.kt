@@ -1,8 +1,6 @@
 package com.telbevel.draveno
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.material3.adaptive.layout.ListDetailPaneScaffoldRole
 import androidx.compose.material3.adaptive.navigation.ThreePaneScaffoldNavigator
 import androidx.compose.ui.test.hasClickAction
@@ -54,7 +52,7 @@ class UserDevicesTest {
         val a = server.backend.account(name)
         val user = UserMain(userId = a.id, isActive = a.isActive, isDemoUser = a.isDemoUser, username = a.username,
             licenseCount = a.licenseCount, mobileNumber = a.mobileNumber.orEmpty())
-        compose.runOnUiThread { MainScope().launch { navigator().navigateTo(ListDetailPaneScaffoldRole.Detail, ScreenNav.User(user)) } }
+        compose.runOnUiThread { MainScope().launch { compose.inSlots<ThreePaneScaffoldNavigator<Any>>()!!.navigateTo(ListDetailPaneScaffoldRole.Detail, ScreenNav.User(user)) } }
         compose.waitForText(firstDevice)
     }
 
@@ -222,35 +220,5 @@ class UserDevicesTest {
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("com.whatsapp", intent.`package`)
         assertEquals("https://wa.me/9000000006?text=Hello%20user2", intent.dataString)
-    }
-
-    /** Home's pane navigator, found in the root composition's slots (as NavHelper finds the NavHostController). */
-    @Suppress("UNCHECKED_CAST")
-    private fun navigator(): ThreePaneScaffoldNavigator<Any> {
-        val views = ArrayDeque<View>().apply { add(compose.activity.window.decorView) }
-        while (views.isNotEmpty()) {
-            val view = views.removeFirst()
-            view.getTag(androidx.compose.ui.R.id.wrapped_composition_tag)?.let { wrapped ->
-                val composition = call(wrapped, "getOriginal")!!
-                val storage = call(composition, "getSlotStorage\$runtime")!!
-                (call(storage, "getSlots").let { it as? Iterable<*> ?: (it as Array<*>).asIterable() }).forEach { slot ->
-                    find(slot, 3)?.let { return it as ThreePaneScaffoldNavigator<Any> }
-                }
-            }
-            if (view is ViewGroup) for (i in 0 until view.childCount) views.add(view.getChildAt(i))
-        }
-        error("No pane navigator")
-    }
-
-    private fun call(o: Any, name: String): Any? = o.javaClass.getMethod(name).apply { isAccessible = true }.invoke(o)
-
-    private fun find(o: Any?, depth: Int): Any? {
-        if (o is ThreePaneScaffoldNavigator<*>) return o
-        if (o == null || depth == 0 || !o.javaClass.name.contains("Holder")) return null
-        for (field in o.javaClass.declaredFields) {
-            field.isAccessible = true
-            find(field.get(o), depth - 1)?.let { return it }
-        }
-        return null
     }
 }
