@@ -161,7 +161,7 @@ class Backend(seed: File = File("stubs/seed.json")) : AutoCloseable {
     }
 
     private fun resetPassword(me: Account, body: JsonObject): JsonElement {
-        val target = state.accounts.firstOrNull { it.id == body.int("targetUserId") && it.parentId == me.id }
+        val target = state.accounts.firstOrNull { it.id == body.int("targetUserId") && isUnder(me, it) }
             ?: throw ApiError(403, "Not your account")
         target.password = body.string("newPassword")
         return JsonNull

@@ -21,8 +21,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.ui.actions.ViewModelToggleAction
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 
 /**
@@ -71,7 +73,7 @@ fun AdminTopBarLambda(
                     )
                     DropdownMenuItem(
                         text = { Text("Super Devices") },
-                        onClick = { isDialogVisible.value = false; model.getSuperDevices() },
+                        onClick = remember(model) { ViewModelToggleAction(model, isDialogVisible, 0) } as () -> Unit,
                         leadingIcon = { Icon(Icons.Rounded.Devices, null) },
                     )
                     DropdownMenuItem(

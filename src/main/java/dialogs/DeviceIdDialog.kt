@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 
 /**
  * The "Edit Device ID" dialog's parts. editing holds the id being edited; null closes the dialog.
@@ -25,14 +26,18 @@ fun DeviceIdDialogDismiss(editing: MutableState<String?>) {
 }
 
 /**
- * Toggles the edited id in the list: an id already there is taken out, a new one is added.
+ * Takes the id the dialog was opened on out of the list; a typed id that is new to the list takes
+ * its place, so an edit replaces and an unchanged or emptied id deletes.
  */
 @Composable
 fun DeviceIdDialogConfirm(deviceIdList: MutableState<MutableList<String>>, editing: MutableState<String?>) {
+    val opened = remember { editing.value }
     TextButton(onClick = {
         val id = editing.value.orEmpty().trim()
-        if (id.isNotEmpty()) {
-            deviceIdList.value = deviceIdList.value.toMutableList().apply { if (!remove(id)) add(id) }
+        deviceIdList.value = deviceIdList.value.toMutableList().apply {
+            val at = indexOf(opened)
+            remove(opened)
+            if (id.isNotEmpty() && id != opened && id !in this) add(at.coerceAtLeast(0), id)
         }
         editing.value = null
     }) { Text("Update") }

@@ -78,6 +78,7 @@ fun ScreenContentLambda2(
                 TextButton(onClick = {
                     showConfirmSaveDialog.value = null
                     onUpdate(deviceIdList.value.toPersistentList())
+                    onDismiss()
                 }) { Text("Confirm") }
             },
             dismissButton = { TextButton(onClick = { showConfirmSaveDialog.value = null }) { Text("Cancel") } },

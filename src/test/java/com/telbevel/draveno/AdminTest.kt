@@ -1,6 +1,11 @@
 package com.telbevel.draveno
 
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -66,16 +71,30 @@ class AdminTest {
         compose.waitForText("Invalid username or password")
     }
 
+    /** The row's icon of a super device id. */
+    private fun rowIcon(id: String) =
+        compose.onNode(hasClickAction() and hasAnySibling(hasText(id)) and !hasSetTextAction())
+
     @Test
     fun superDevicesAreEditedAndSaved() {
         compose.openAdminMenu("Super Devices")
         compose.waitForText("DEV-1001")
         compose.onNodeWithText("Device ID").performTextInput("DEV-2000")
         compose.onNodeWithText("Add").performClick()
+        // Another id typed in the edit dialog takes the old one's place
+        rowIcon("DEV-1001").performClick()
+        compose.onNodeWithText("Edit Device ID").assertExists()
+        compose.onNode(hasText("DEV-1001") and hasSetTextAction()).performTextReplacement("DEV-1009")
+        compose.onNodeWithText("Update").performClick()
+        // An unchanged id is taken out
+        rowIcon("DEV-1002").performClick()
+        compose.onNodeWithText("Update").performClick()
         compose.onNodeWithText("Save").performClick()
         compose.onNodeWithText("Confirm").performClick()
-        compose.waitUntil(30_000) { compose.waitForIdle(); "DEV-2000" in server.backend.state.superDevices }
-        assertEquals(listOf("DEV-1001", "DEV-1002", "DEV-2000"), server.backend.state.superDevices)
+        compose.waitForText("Super devices updated")
+        assertEquals(listOf("DEV-1009", "DEV-2000"), server.backend.state.superDevices)
+        // Confirm closes the sheet too
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Save").fetchSemanticsNodes().isEmpty() }
     }
 
     @Test

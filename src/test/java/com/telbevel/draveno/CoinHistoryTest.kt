@@ -10,14 +10,13 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import backend.recordCoins
 import com.telbevel.draveno.data.user.CoinStatement
-import com.telbevel.draveno.screens.nav.CoinHistory
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J11: an account's coin history, reached through the app's NavHostController (HomeTest opens it from a master's menu). */
+/** J11: an account's coin history, opened from the master's menu on the admin's view of its Home. */
 @RunWith(RobolectricTestRunner::class)
 class CoinHistoryTest {
     @get:Rule(order = 0)
@@ -32,7 +31,10 @@ class CoinHistoryTest {
     @Test
     fun listsStatementsWithTheBalanceOpensTheDetailAndRefreshes() {
         compose.login("admin", "admin123")
-        compose.navigate(CoinHistory(2, "master1"))
+        compose.waitForText("username=master1", substring = true)
+        compose.onNodeWithText("username=master1", substring = true).performClick()
+        compose.waitForText("agent1")
+        compose.accountMenu("Coin History")
         compose.waitForText("Coin Balance: 500")
         compose.onNodeWithText("master1").assertExists()
         // Newest first: the 200 given to agent1, then the 700 got from the admin

@@ -1,10 +1,10 @@
 package com.telbevel.draveno
 
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
-import androidx.compose.ui.test.isPopup
 import androidx.test.core.app.ActivityScenario
 import androidx.test.espresso.Espresso
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
@@ -39,24 +39,12 @@ class HomeTest {
     @get:Rule(order = 2)
     val compose = createAndroidComposeRule<MainActivity>()
 
-    private fun menu(item: String) {
-        compose.onNodeWithContentDescription("Menu").performClick()
-        compose.onNode(hasText(item) and hasAnyAncestor(isPopup())).performClick()
-    }
-
     private fun filter(chip: String, button: String = "Apply") {
         compose.onNodeWithText("Filters").performClick()
         compose.waitForText(chip)
         compose.onNodeWithText(chip).performClick()
         compose.onNodeWithText(button).performClick()
         compose.waitUntil(30_000) { compose.onAllNodesWithText(button).fetchSemanticsNodes().isEmpty() }
-    }
-
-    private fun openAgent1() {
-        compose.login("master1", "master123")
-        compose.waitForText("agent1")
-        compose.onNodeWithText("agent1").performClick()
-        compose.waitUntil(30_000) { compose.onAllNodes(hasContentDescription("Back")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
@@ -94,8 +82,8 @@ class HomeTest {
 
     @Test
     fun topUpMovesCoinsOnBothSides() {
-        openAgent1()
-        menu("Top Up")
+        compose.openAgent1()
+        compose.accountMenu("Top Up")
         compose.onNodeWithText("Coins").performTextInput("50")
         compose.onNodeWithText("Add").performClick()
         compose.waitForText("Top-up added successfully")
@@ -108,12 +96,12 @@ class HomeTest {
 
     @Test
     fun topUpErrorsShowTheServerMessage() {
-        openAgent1()
-        menu("Top Up")
+        compose.openAgent1()
+        compose.accountMenu("Top Up")
         compose.onNodeWithText("Coins").performTextInput("900")
         compose.onNodeWithText("Add").performClick()
         compose.waitForText("Not enough coins")
-        menu("Top Up")
+        compose.accountMenu("Top Up")
         compose.onNodeWithText("Add").performClick()
         compose.waitForText("Enter a number of coins above zero")
         assertEquals(200, server.backend.account("agent1").coinBalance)
@@ -121,41 +109,47 @@ class HomeTest {
 
     @Test
     fun blockAndUnblockAskFirstThenFlipTheFlag() {
-        openAgent1()
-        menu("Block")
+        compose.openAgent1()
+        compose.accountMenu("Block")
         compose.onNodeWithText("Are you sure you want to block this Agent?").assertExists()
         compose.onNodeWithText("Cancel").performClick()
         assertTrue(server.backend.account("agent1").isActive)
-        menu("Block")
+        compose.accountMenu("Block")
         compose.onNode(hasText("Block") and hasAnyAncestor(isDialog())).performClick()
         compose.waitForText("Master blocked successfully")
         assertFalse(server.backend.account("agent1").isActive)
         // The opened agent now offers UnBlock in place of Block
-        menu("UnBlock")
+        compose.accountMenu("UnBlock")
         compose.onNode(hasText("UnBlock") and hasAnyAncestor(isDialog())).performClick()
         compose.waitForText("Master unblocked successfully")
         assertTrue(server.backend.account("agent1").isActive)
     }
 
     @Test
-    fun adminResetsAMastersPasswordFromItsHome() {
+    fun adminResetsAPasswordBelowTheMaster() {
         compose.login("admin", "admin123")
         compose.waitForText("username=master1", substring = true)
         compose.onNodeWithText("username=master1", substring = true).performClick()
         compose.waitForText("agent1")
-        menu("Change Password")
-        compose.onNodeWithText("Email").performTextInput("new@pass.com")
+        // A tap on the master's agent selects it (its details sheet); the menu then acts on the agent
+        compose.onNodeWithText("agent1").performClick()
+        compose.waitForText("User Details")
+        compose.onNode(hasContentDescription("Back") and hasAnySibling(hasText("User Details"))).performClick()
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("User Details").fetchSemanticsNodes().isEmpty() }
+        compose.accountMenu("Change Password")
+        compose.onNodeWithText("Email").performTextInput("agent@pass.com")
         compose.onNodeWithText("Send Reset Link").performClick()
-        compose.waitUntil(30_000) { compose.waitForIdle(); server.backend.account("master1").password == "new@pass.com" }
+        compose.waitUntil(30_000) { compose.waitForIdle(); server.backend.account("agent1").password == "agent@pass.com" }
+        assertEquals("master123", server.backend.account("master1").password)
     }
 
     @Test
     fun logsAndCoinHistoryLeaveHome() {
-        openAgent1()
-        menu("Logs")
+        compose.openAgent1()
+        compose.accountMenu("Logs")
         compose.waitUntil(30_000) { compose.onAllNodesWithText("Masters").fetchSemanticsNodes().isEmpty() }
         Espresso.pressBack()
-        menu("Coin History")
+        compose.accountMenu("Coin History")
         compose.waitUntil(30_000) { compose.onAllNodesWithText("Masters").fetchSemanticsNodes().isEmpty() }
     }
 

@@ -1,13 +1,16 @@
 package com.telbevel.draveno
 
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import com.telbevel.draveno.screens.nav.Logs
 import java.time.LocalDate
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
@@ -19,8 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J15 Logs. Home and Admin, which link to Logs, are not in the build yet: each test logs in through
- * Login and then navigates the app's own NavHostController to Logs(userId, userName).
+ * J15 Logs, opened through the app's own buttons: an opened account's menu (Home), or a user's menu
+ * on the user's screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1200dp")
@@ -34,9 +37,17 @@ class LogsTest {
     @get:Rule(order = 2)
     val compose = createAndroidComposeRule<MainActivity>()
 
-    private fun openLogs(userId: Int, userName: String) {
+    /** The admin opens [master] from its list, then Logs from the master's menu. */
+    private fun openMastersLogs(master: String) {
         compose.login("admin", "admin123")
-        compose.navigate(Logs(userId, userName))
+        compose.waitForText("username=$master", substring = true)
+        compose.onNodeWithText("username=$master", substring = true).performClick()
+        compose.waitUntil(30_000) { compose.onAllNodesWithContentDescription("Menu").fetchSemanticsNodes().isNotEmpty() }
+        openLogs(master)
+    }
+
+    private fun openLogs(userName: String) {
+        compose.accountMenu("Logs")
         compose.waitForText("$userName Logs")
     }
 
@@ -47,7 +58,8 @@ class LogsTest {
     /** The agent's own logs and its users' logs of January 2025 list; a log opens its detail sheet. */
     @Test
     fun listsAccountLogsAndOpensDetail() {
-        openLogs(4, "agent1")
+        compose.openAgent1()
+        openLogs("agent1")
         compose.waitForText("Sync timeout after 30s")
         listOf("Login failed", "Backup upload rejected", "Agent console crashed").forEach { assertTrue(it, shown(it)) }
         // user2's February log is out of the range, master2's log is another branch.
@@ -65,10 +77,16 @@ class LogsTest {
     /** The stand-in keeps to the account: a master without children sees its own log only. Back leaves. */
     @Test
     fun filtersByAccount() {
-        openLogs(3, "master2")
+        openMastersLogs("master2")
         compose.waitForText("License server unreachable")
         assertTrue(!shown("Sync timeout"))
         assertTrue(!shown("Agent console crashed"))
+        // A search that matches nothing says so, until the field is cleared
+        compose.onNodeWithText("Search...").performTextInput("user2")
+        compose.waitForText("There is no items found in the list.")
+        compose.onNode(hasText("user2") and hasSetTextAction()).performTextClearance()
+        compose.waitForText("License server unreachable")
+        waitGone("There is no items found in the list.")
         compose.onNodeWithContentDescription("Localized description").performClick()
         waitGone("master2 Logs")
     }
@@ -76,7 +94,7 @@ class LogsTest {
     /** Picking a later From date reloads without the logs before it. */
     @Test
     fun dateRangeReloads() {
-        openLogs(2, "master1")
+        openMastersLogs("master1")
         compose.waitForText("Login failed", substring = true)
         compose.onNodeWithContentDescription("Pick From date").performClick()
         compose.onNodeWithText("January 15, 2025", substring = true).performClick()
@@ -94,7 +112,12 @@ class LogsTest {
             """{"ID": 7, "username": "user1", "errorLog": "Crash today", "created_at": "${LocalDate.now()}T12:00:00Z",
                "userInfo": {"userId": 5, "agentId": 4, "masterId": 2, "adminId": 1}}"""
         ).jsonObject
-        openLogs(5, "user1")
+        compose.openAgent1()
+        compose.waitForText("user1")
+        compose.onNodeWithText("user1").performClick()
+        compose.onNodeWithContentDescription("More").performClick()
+        compose.onNodeWithText("Logs").performClick()
+        compose.waitForText("user1 Logs")
         compose.waitForText("Sync timeout after 30s")
         assertTrue(!shown("Crash today"))
 

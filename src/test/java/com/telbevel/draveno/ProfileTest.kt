@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
@@ -13,7 +14,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
-import com.telbevel.draveno.screens.nav.Profile
 import org.junit.Assert.assertEquals
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -22,10 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/**
- * J3: Profile. No screen in this branch links to it yet (Admin and Home are held out here), so each
- * test logs in through Login and then navigates the app's own NavHostController to Profile.
- */
+/** J3: Profile, opened from the admin's top bar ("User Photo") or Home's ("Profile"). */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     @get:Rule(order = 0)
@@ -43,12 +40,11 @@ class ProfileTest {
         compose.waitForText("User Role")
     }
 
-    /** The admin's top bar links to Profile; other accounts' Home is reached through the nav controller. */
+    /** The admin's top bar links to Profile as "User Photo", a master's or an agent's Home as "Profile". */
     private fun goToProfile() {
-        compose.waitUntil(30_000) { compose.onAllNodesWithText("UserName").fetchSemanticsNodes().isEmpty() }
-        if (compose.onAllNodesWithContentDescription("User Photo").fetchSemanticsNodes().isNotEmpty()) {
-            compose.onNodeWithContentDescription("User Photo").performClick()
-        } else compose.navigate(Profile)
+        val icon = hasContentDescription("User Photo") or hasContentDescription("Profile")
+        compose.waitUntil(30_000) { compose.onAllNodes(icon).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(icon).performClick()
     }
 
     private var relaunched: ActivityScenario<MainActivity>? = null

@@ -1,5 +1,9 @@
 package com.telbevel.draveno
 
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isPopup
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -26,4 +30,18 @@ fun ComposeTestRule.openAdminMenu(item: String) {
     waitForText("Master List")
     onNodeWithContentDescription("More Options").performClick()
     onNodeWithText(item).performClick()
+}
+
+/** Logs in as master1 and opens agent1 from its Home's list. */
+fun ComposeTestRule.openAgent1() {
+    login("master1", "master123")
+    waitForText("agent1")
+    onNodeWithText("agent1").performClick()
+    waitUntil(30_000) { onAllNodes(hasContentDescription("Back")).fetchSemanticsNodes().isNotEmpty() }
+}
+
+/** Picks [item] from an opened account's "Menu" (Home's top bar). */
+fun ComposeTestRule.accountMenu(item: String) {
+    onNodeWithContentDescription("Menu").performClick()
+    onNode(hasText(item) and hasAnyAncestor(isPopup())).performClick()
 }

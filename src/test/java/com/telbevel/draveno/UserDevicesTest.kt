@@ -1,8 +1,6 @@
 package com.telbevel.draveno
 
 import android.content.Intent
-import androidx.compose.material3.adaptive.layout.ListDetailPaneScaffoldRole
-import androidx.compose.material3.adaptive.navigation.ThreePaneScaffoldNavigator
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.performScrollToNode
@@ -14,12 +12,12 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import com.telbevel.draveno.data.user.UserMain
-import com.telbevel.draveno.screens.home.ScreenNav
 import com.telbevel.draveno.screens.nav.DeletedRecords
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
+import com.telbevel.draveno.datastore.data.PreferencesImpl
+import com.telbevel.draveno.datastore.domain.Preferences
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.koin.java.KoinJavaComponent.getKoin
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
@@ -27,10 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/**
- * J9: a user's devices and account actions. No list in this build opens a user yet (J8), so the
- * test opens master1's Home from the admin list and moves Home's pane navigator to the user.
- */
+/** J9: a user's devices and account actions, from master1's Home through agent1 to the user's card. */
 @RunWith(RobolectricTestRunner::class)
 class UserDevicesTest {
     @get:Rule(order = 0)
@@ -44,15 +39,11 @@ class UserDevicesTest {
 
     private val state get() = server.backend.state
 
+    /** master1 opens agent1 from its Home and then the user's card, as a master does. */
     private fun open(name: String, firstDevice: String) {
-        compose.login("admin", "admin123")
-        compose.waitForText("username=master1", substring = true)
-        compose.onNodeWithText("username=master1", substring = true).performClick()
-        compose.waitForText("agent1")
-        val a = server.backend.account(name)
-        val user = UserMain(userId = a.id, isActive = a.isActive, isDemoUser = a.isDemoUser, username = a.username,
-            licenseCount = a.licenseCount, mobileNumber = a.mobileNumber.orEmpty())
-        compose.runOnUiThread { MainScope().launch { compose.inSlots<ThreePaneScaffoldNavigator<Any>>()!!.navigateTo(ListDetailPaneScaffoldRole.Detail, ScreenNav.User(user)) } }
+        compose.openAgent1()
+        compose.waitForText(name)
+        compose.onNodeWithText(name).performClick()
         compose.waitForText(firstDevice)
     }
 
@@ -129,12 +120,12 @@ class UserDevicesTest {
         compose.onNodeWithText("Add").performClick()
         compose.waitForText("License Count Added successfully, License Count: 5")
         assertEquals(5, server.backend.account("user2").licenseCount)
-        assertEquals(10000 - 2 * backend.DEVICE_PRICE, server.backend.account("admin").coinBalance)
+        assertEquals(500 - 2 * backend.DEVICE_PRICE, server.backend.account("master1").coinBalance)
         menu("Refund")
         compose.onNodeWithText("Remark").performTextInput("Changed plan")
         compose.onNodeWithText("Refund").performClick()
         compose.waitForText("Refund processed successfully")
-        assertEquals(10000 + 3 * backend.DEVICE_PRICE, server.backend.account("admin").coinBalance)
+        assertEquals(500 + 3 * backend.DEVICE_PRICE, server.backend.account("master1").coinBalance)
         assertFalse(server.backend.account("user2").isActive)
         // The refunded user is now blocked: the menu offers UnBlock
         compose.onNodeWithContentDescription("More").performClick()
@@ -156,7 +147,10 @@ class UserDevicesTest {
         compose.onNodeWithText("Upgrade").performClick()
         compose.waitForText("This demo user converted to paid successfully")
         assertFalse(server.backend.account("user1").isDemoUser)
-        assertEquals(10000 - server.backend.state.paidPlanCoins, server.backend.account("admin").coinBalance)
+        assertEquals(500 - server.backend.state.paidPlanCoins, server.backend.account("master1").coinBalance)
+        // The master's stored balance follows the upgrade
+        val prefs = getKoin().get<Preferences>() as PreferencesImpl
+        compose.waitUntil(10_000) { runBlocking { prefs.fetchLoginResponse()?.coinBalance } == 500 - server.backend.state.paidPlanCoins }
     }
 
     @Test

@@ -140,8 +140,10 @@ class MainViewModel(
     val usersSecureCodeMutable = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
     /**
      * Until the first collection, observers see Loading even though the backing flow starts at
-     * Loading too. The empty onStart adds no emission.
+     * Loading too. The empty onStart adds no emission. Its getter is renamed for Java, which
+     * can't tell it from getUsersSecureCode() below by return type alone.
      */
+    @get:JvmName("usersSecureCodeFlow")
     val usersSecureCode = usersSecureCodeMutable.onStart {  }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(),
@@ -424,8 +426,10 @@ class MainViewModel(
 
 
     /**
-     * This flow is public and mutable, so any holder of the view model can set its value.
+     * This flow is public and mutable, so any holder of the view model can set its value. Its
+     * getter is renamed for Java, as usersSecureCode's is.
      */
+    @get:JvmName("superDevicesFlow")
     val superDevices = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
 
     val superDevicesMutable = MutableStateFlow<RequestState<Any>>(RequestState.Loading)

@@ -172,7 +172,7 @@ fun <T> BoxScope.LogsList(
             query = query,
             onQueryChange = onQueryChange,
             onClearQuery = { onQueryChange("") },
-            showEmptyMessage = noResults
+            showEmptyMessage = noResults && query.isNotEmpty()
         )
         @Suppress("UNCHECKED_CAST")
         val filtered by remember(query, logs) {

@@ -544,9 +544,9 @@ fun UserDetailScreen(
         }
     }
 
-    val isSuperAdminState = viewmodel.isAdmin.collectAsStateWithLifecycle()
+    val isSuperAdminState = viewmodel.isMaster.collectAsStateWithLifecycle()
     val isSuperAdmin by isSuperAdminState
-    val canEditDevices = isSuperAdmin || viewmodel.isMaster.collectAsStateWithLifecycle().value || viewmodel.isAgent.collectAsStateWithLifecycle().value
+    val canEditDevices = isSuperAdmin || viewmodel.isAdmin.collectAsStateWithLifecycle().value || viewmodel.isAgent.collectAsStateWithLifecycle().value
 
     // Runs again whenever userDetail changes, so the device list always belongs to the user on
     // screen.
