@@ -1,6 +1,7 @@
 package com.telbevel.draveno.screens.home.screens.adminscreen
 
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
+import com.telbevel.draveno.screens.home.viewmodel.searchUser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -23,7 +24,7 @@ internal class SearchTextHandler(
         // Each keystroke starts its own coroutine. Earlier searches are not cancelled, so their
         // results can arrive in any order.
         scope.launch {
-            searchUsers(viewModel, newText)
+            viewModel.searchUser(newText, null)
         }
     }
 }
