@@ -1,5 +1,8 @@
 package app.nav
 
+/* Held out with the percent-encoding branch (ktor internals under shortened names).
+import io.ktor.http.CodecsKt
+*/
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -40,6 +43,28 @@ class NavGraphLambda(val target: Any?, val flag: Boolean, val id: Int) : (Any?) 
                 builder.addDestination(destination)
                 return Unit
             }
+            /* Held out: percent-encodes one byte of a URL component, a copy of ktor's internals under shortened
+               names (CodecsKt.a, .e, .g); only id 0 is used.
+            else -> {
+                // percent-encodes one byte of a URL component
+                val out = target as StringBuilder
+                val byte = arg as Byte
+                // Bytes found in either allowed set are copied through unchanged. All other bytes
+                // are percent-encoded.
+                if (!CodecsKt.a.contains(byte) && !CodecsKt.e.contains(byte)) {
+                    // A space is byte 32. With the flag set it is written as '+', as in form
+                    // encoding, and without the flag it becomes "%20".
+                    if (flag && byte.toInt() == 32) {
+                        out.append('+')
+                    } else {
+                        out.append(CodecsKt.g(byte))
+                    }
+                } else {
+                    out.append(byte.toInt().toChar())
+                }
+                return Unit
+            }
+            */
             else -> return Unit
         }
     }

@@ -1,5 +1,14 @@
 package app.nav
 
+/* Held out with ids 24-26 and the last branch (serialization, bring-into-view and pointer-type internals under shortened names).
+import androidx.compose.foundation.gestures.BringIntoViewSpec
+import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt
+import androidx.compose.runtime.CompositionLocalAccessorScope
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptorsKt
+*/
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.core.spring
 import androidx.compose.material3.adaptive.ExperimentalMaterial3AdaptiveApi
@@ -164,6 +173,22 @@ class NavOptionsLambda(val id: Int) : (Any?) -> Any? {
                 val element = arg as CoroutineContext.Element
                 return element as? ExecutorCoroutineDispatcher
             }
+            /* Held out: copies of kotlinx-serialization's descriptor builder and foundation's bring-into-view default
+               under shortened names (SerialDescriptorsKt.a, .b, BringIntoViewSpec.Companion.c, BringIntoViewSpec_androidKt.b);
+               nothing uses ids 24-26.
+            24 -> return SerialDescriptorsKt.a(arg as ClassSerialDescriptorBuilder)
+            25 -> return SerialDescriptorsKt.b(arg as ClassSerialDescriptorBuilder)
+            26 -> {
+                val scope = arg as CompositionLocalAccessorScope
+                val context = with(scope) { LocalContext.currentValue }
+                // TV devices get their own bring-into-view behaviour
+                return if (!context.packageManager.hasSystemFeature("android.software.leanback")) {
+                    BringIntoViewSpec.Companion.c
+                } else {
+                    BringIntoViewSpec_androidKt.b
+                }
+            }
+            */
             27 -> return true
             28 -> {
                 // The Long is cast only as a type check and is otherwise ignored. An arg of any
@@ -171,6 +196,15 @@ class NavOptionsLambda(val id: Int) : (Any?) -> Any? {
                 arg as Long
                 return Unit
             }
+            /* Held out: a copy of a pointer-type check under shortened names (PointerType.a, PointerType.d); no id in use
+               reaches it.
+            else -> {
+                // A null pointer type gives true, and so does any type other than PointerType.d.
+                // Only a pointer of that type gives false.
+                val type = arg as PointerType?
+                return !(type != null && type.a == PointerType.d)
+            }
+            */
             else -> return Unit
         }
     }

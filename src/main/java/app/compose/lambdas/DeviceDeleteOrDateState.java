@@ -1,5 +1,16 @@
 package app.compose.lambdas;
 
+/* Held out with kind 1 and its constructor (material3's date-input check under shortened names).
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.material3.DateInputKt;
+import androidx.compose.material3.DateInputValidator;
+import androidx.compose.material3.internal.CalendarModel;
+import androidx.compose.material3.internal.DateInputFormat;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import java.util.Locale;
+*/
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -34,6 +45,20 @@ public final class DeviceDeleteOrDateState implements Function0 {
         this.fourth = errorState;
     }
 
+    /**
+     * Date input: mutableState holds the TextFieldValue being typed.
+     */
+    /* Held out: kind 1's constructor (its doc comment above stays outside this comment: Java comments don't nest).
+    public DeviceDeleteOrDateState(DateInputValidator dateInputValidator, CalendarModel calendarModel, DateInputFormat dateInputFormat, Locale locale, MutableState mutableState) {
+        this.kind = 1;
+        this.first = dateInputValidator;
+        this.second = calendarModel;
+        this.third = dateInputFormat;
+        this.fourth = locale;
+        this.textState = mutableState;
+    }
+    */
+
     @Override
     public final Object invoke() {
         int i = this.kind;
@@ -60,6 +85,20 @@ public final class DeviceDeleteOrDateState implements Function0 {
                     function0.invoke();
                 }
                 return Unit.INSTANCE;
+            /* Held out: kind 1 is a copy of material3's date-input check under shortened names (DateInputKt.a,
+               TextFieldValue.a, calendarModel.j, SnapshotStateKt.g; the validator's validate-XivgLIo Java can't call);
+               nothing builds kind 1.
+            default:
+                DateInputValidator dateInputValidator = (DateInputValidator) first;
+                CalendarModel calendarModel = (CalendarModel) second;
+                DateInputFormat dateInputFormat = (DateInputFormat) third;
+                Locale locale = (Locale) fourth;
+                PaddingValuesImpl paddingValuesImpl = DateInputKt.a;
+                // Empty input yields an empty error string without parsing; otherwise the text is
+                // parsed with the input pattern and locale and validated, and the result is
+                // wrapped in a new state.
+                return SnapshotStateKt.g(((TextFieldValue) state.getValue()).a.n.length() > 0 ? dateInputValidator.a(calendarModel.j(((TextFieldValue) state.getValue()).a.n, dateInputFormat.c, locale), locale) : "");
+            */
         }
     }
 }
