@@ -30,10 +30,7 @@ class CoinHistoryTest {
 
     @Test
     fun listsStatementsWithTheBalanceOpensTheDetailAndRefreshes() {
-        compose.login("admin", "admin123")
-        compose.waitForText("username=master1", substring = true)
-        compose.onNodeWithText("username=master1", substring = true).performClick()
-        compose.waitForText("agent1")
+        compose.openMaster("master1")
         compose.accountMenu("Coin History")
         compose.waitForText("Coin Balance: 500")
         compose.onNodeWithText("master1").assertExists()

@@ -127,9 +127,7 @@ class HomeTest {
 
     @Test
     fun adminResetsAPasswordBelowTheMaster() {
-        compose.login("admin", "admin123")
-        compose.waitForText("username=master1", substring = true)
-        compose.onNodeWithText("username=master1", substring = true).performClick()
+        compose.openMaster("master1")
         compose.waitForText("agent1")
         // A tap on the master's agent selects it (its details sheet); the menu then acts on the agent
         compose.onNodeWithText("agent1").performClick()

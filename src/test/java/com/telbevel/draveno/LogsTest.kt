@@ -39,10 +39,7 @@ class LogsTest {
 
     /** The admin opens [master] from its list, then Logs from the master's menu. */
     private fun openMastersLogs(master: String) {
-        compose.login("admin", "admin123")
-        compose.waitForText("username=$master", substring = true)
-        compose.onNodeWithText("username=$master", substring = true).performClick()
-        compose.waitUntil(30_000) { compose.onAllNodesWithContentDescription("Menu").fetchSemanticsNodes().isNotEmpty() }
+        compose.openMaster(master)
         openLogs(master)
     }
 
@@ -112,9 +109,7 @@ class LogsTest {
             """{"ID": 7, "username": "user1", "errorLog": "Crash today", "created_at": "${LocalDate.now()}T12:00:00Z",
                "userInfo": {"userId": 5, "agentId": 4, "masterId": 2, "adminId": 1}}"""
         ).jsonObject
-        compose.openAgent1()
-        compose.waitForText("user1")
-        compose.onNodeWithText("user1").performClick()
+        compose.openUser("user1")
         compose.onNodeWithContentDescription("More").performClick()
         compose.onNodeWithText("Logs").performClick()
         compose.waitForText("user1 Logs")

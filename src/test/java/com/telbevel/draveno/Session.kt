@@ -32,12 +32,27 @@ fun ComposeTestRule.openAdminMenu(item: String) {
     onNodeWithText(item).performClick()
 }
 
+/** Logs in as the admin and opens [master]'s Home from the Admin list. */
+fun ComposeTestRule.openMaster(master: String) {
+    login("admin", "admin123")
+    waitForText("username=$master", substring = true)
+    onNodeWithText("username=$master", substring = true).performClick()
+    waitUntil(30_000) { onAllNodes(hasContentDescription("Menu")).fetchSemanticsNodes().isNotEmpty() }
+}
+
 /** Logs in as master1 and opens agent1 from its Home's list. */
 fun ComposeTestRule.openAgent1() {
     login("master1", "master123")
     waitForText("agent1")
     onNodeWithText("agent1").performClick()
     waitUntil(30_000) { onAllNodes(hasContentDescription("Back")).fetchSemanticsNodes().isNotEmpty() }
+}
+
+/** master1 opens agent1, then [user]'s card: the user's screen. */
+fun ComposeTestRule.openUser(user: String) {
+    openAgent1()
+    waitForText(user)
+    onNodeWithText(user).performClick()
 }
 
 /** Picks [item] from an opened account's "Menu" (Home's top bar). */

@@ -39,11 +39,8 @@ class UserDevicesTest {
 
     private val state get() = server.backend.state
 
-    /** master1 opens agent1 from its Home and then the user's card, as a master does. */
     private fun open(name: String, firstDevice: String) {
-        compose.openAgent1()
-        compose.waitForText(name)
-        compose.onNodeWithText(name).performClick()
+        compose.openUser(name)
         compose.waitForText(firstDevice)
     }
 
