@@ -54,9 +54,9 @@ val networkModule = module {
                             Log.i("DraveNo Http", message)
                         }
                     }
-                    // Logs full headers and bodies; the Authorization header is masked so tokens
+                    // Logs headers only, no bodies; the Authorization header is masked so tokens
                     // never reach logcat.
-                    level = LogLevel.ALL
+                    level = LogLevel.HEADERS
                     sanitizeHeader { header -> header == HttpHeaders.Authorization }
                 }
             }
