@@ -1,5 +1,6 @@
 package com.telbevel.draveno.screens.home.bottomsheets.device
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
@@ -14,6 +15,7 @@ import com.telbevel.draveno.data.user.UserFilter
  * Filter bottom sheet; the edited filter starts from [userFilter] and the sheet is only shown
  * while [visible] is true.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun deviceFiltersSheet(
     onFilterSelected: (UserFilter) -> Unit,
