@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
@@ -24,6 +25,7 @@ import app.home.dialogs.UserScreenComposable
  * Full-screen sheet that holds the agent form; dismissal only comes through onDismiss, since sheet
  * gestures are off and there is no drag handle.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AgentBottomSheet(
     onDismiss: () -> Unit,
