@@ -60,16 +60,19 @@ public final class AdminUserListAction implements Function0 {
                 MainViewModel viewModel = (MainViewModel) this.primary;
                 Preferences user = (Preferences) this.secondary;
                 // The loading flag is set before the block is handed to the scope and cleared
-                // right after that call returns, on the same thread.
+                // when the launched job completes.
                 Boolean on = true;
                 MutableState mutableState = this.loadingState;
                 mutableState.setValue(on);
                 AdminUserListLoadCoinsA block = new AdminUserListLoadCoinsA(viewModel, user);
                 // Only the view model and user are captured by the block; loadingState is not
                 // passed into it.
-                BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> block.run(c));
+                Job job = BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> block.run(c));
                 Boolean off = false;
-                mutableState.setValue(off);
+                job.invokeOnCompletion(t -> {
+                    mutableState.setValue(off);
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             }
             default: {
