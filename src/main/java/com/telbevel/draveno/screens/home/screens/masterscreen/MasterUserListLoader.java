@@ -12,6 +12,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Click handler for the master user list; each invoke launches one coroutine in the given scope
@@ -37,14 +38,16 @@ public final class MasterUserListLoader implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The loading flag is cleared right after the coroutine is launched, not when it finishes.
+        // The loading flag is cleared when the launched coroutine finishes.
         loadingState.setValue(true);
         // The default context and start mode start the coroutine right away in scope.
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (s, c) -> new ChildDetailsLoader2(enabled, viewModel, preferences, stateHolder).invoke(c));
-        // This runs straight after the launch, so loadingState is back to false while the launched
-        // work may still be pending.
-        loadingState.setValue(false);
+        // loadingState goes back to false only once the launched work has completed or been cancelled.
+        job.invokeOnCompletion(cause -> {
+            loadingState.setValue(false);
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }
