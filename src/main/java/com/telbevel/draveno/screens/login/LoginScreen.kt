@@ -26,6 +26,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -122,10 +123,12 @@ fun LoginScreen(
         Spacer(modifier = Modifier.height(8.dp))
         when (val result = state) {
             is RequestState.Success -> {
-                // This call runs during composition, so it fires again on every recomposition
-                // while the state stays Success; the callback must tolerate repeated calls. Only
+                // This call runs in an effect keyed on the result, so it fires once per Success
+                // result rather than on every recomposition. Only
                 // the exact string "Admin" counts as admin.
-                onSingInSuccess(result.data.userType == "Admin")
+                LaunchedEffect(result) {
+                    onSingInSuccess(result.data.userType == "Admin")
+                }
             }
 
             is RequestState.Error -> {
