@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import com.telbevel.draveno.datastore.data.PreferencesImpl
 import com.telbevel.draveno.datastore.domain.Preferences
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collectLatest
@@ -32,7 +31,7 @@ class ThemeViewModelMain(
 
 
         // Load the user's current theme mode when the view model is created
-        viewModelScope.launch(Dispatchers.IO + SupervisorJob()) {
+        viewModelScope.launch(Dispatchers.IO) {
             (preferences as PreferencesImpl).themeFlow.collectLatest { mode ->
                 themeModeFlow.value = ThemeMode.fromInt(mode)
             }
