@@ -307,12 +307,12 @@ fun MasterUserListScreen(
                     Text(text = "Filters")
                 }
                 // Pull to refresh reloads the list shown (compiled form: MasterUserListLoader); like there, the
-                // flag is cleared as soon as the reload is launched.
+                // flag is cleared when the reload has finished.
                 val isRefreshing = remember { mutableStateOf(false) }
                 PullToRefreshBox(isRefreshing = isRefreshing.value, onRefresh = {
                     isRefreshing.value = true
                     coroutineScope.launch { ChildDetailsLoader2(showBackButton, viewmodel, preferences, userInfo)() }
-                    isRefreshing.value = false
+                        .invokeOnCompletion { isRefreshing.value = false }
                 }) {
                 LazyColumn(state = listState) {
                     // While userState is not a success, the list is empty rather than failing.
