@@ -13,11 +13,17 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.telbevel.draveno.data.user.UserFilter
 import com.telbevel.draveno.data.user.UserInfo
+import com.telbevel.draveno.datastore.domain.Preferences
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.mp.KoinPlatform
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 import androidx.compose.runtime.mutableStateOf
 import app.admin.ui.FilterLambda
 
@@ -69,6 +75,17 @@ class AdminTest {
         compose.onNodeWithText("********").performTextInput("nope")
         compose.onNodeWithText("Login").performClick()
         compose.waitForText("Invalid username or password")
+    }
+
+    @Test
+    fun httpLogKeepsThePasswordAndTokenOut() {
+        compose.login("admin", "admin123")
+        compose.waitForText("Master List")
+        val token = runBlocking { KoinPlatform.getKoin().get<Preferences>().fetchLoginResponse() }!!.accessToken
+        val logged = ShadowLog.getLogsForTag("DraveNo Http").joinToString("\n") { it.msg }
+        assertTrue(logged.contains("auth/login"))
+        assertFalse(logged.contains("admin123"))
+        assertFalse(logged.contains(token))
     }
 
     /** The row's icon of a super device id. */
