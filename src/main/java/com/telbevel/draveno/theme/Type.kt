@@ -15,7 +15,7 @@ private val provider = Provider()
  * Both families register only FontWeight.Normal, so bold or other weights from these families
  * depend on what the platform does for a missing weight.
  */
-private val haskoyFontFamily = FontFamily(
+private val interFontFamily = FontFamily(
     Font(
         googleFont = GoogleFont("Inter"),
         fontProvider = provider,
@@ -27,7 +27,7 @@ private val haskoyFontFamily = FontFamily(
  * Headings use this family: display, headline and title styles. Body and label styles use the
  * family above.
  */
-private val exoTwoFontFamily = FontFamily(
+private val montserratFontFamily = FontFamily(
     Font(
         googleFont = GoogleFont("Montserrat"),
         fontProvider = provider,
@@ -40,63 +40,63 @@ val typography = Typography().run {
     // changes, and letter spacing is forced to 0.sp.
     copy(
         displayLarge = displayLarge.copy(
-            fontFamily = exoTwoFontFamily,
+            fontFamily = montserratFontFamily,
             letterSpacing = 0.sp
         ),
         displayMedium = displayMedium.copy(
-            fontFamily = exoTwoFontFamily,
+            fontFamily = montserratFontFamily,
             letterSpacing = 0.sp
         ),
         displaySmall = displaySmall.copy(
-            fontFamily = exoTwoFontFamily,
+            fontFamily = montserratFontFamily,
             letterSpacing = 0.sp
         ),
         headlineLarge = headlineLarge.copy(
-            fontFamily = exoTwoFontFamily,
+            fontFamily = montserratFontFamily,
             letterSpacing = 0.sp
         ),
         headlineMedium = headlineMedium.copy(
-            fontFamily = exoTwoFontFamily,
+            fontFamily = montserratFontFamily,
             letterSpacing = 0.sp
         ),
         headlineSmall = headlineSmall.copy(
-            fontFamily = exoTwoFontFamily,
+            fontFamily = montserratFontFamily,
             letterSpacing = 0.sp
         ),
         titleLarge = titleLarge.copy(
-            fontFamily = exoTwoFontFamily,
+            fontFamily = montserratFontFamily,
             letterSpacing = 0.sp
         ),
         titleMedium = titleMedium.copy(
-            fontFamily = exoTwoFontFamily,
+            fontFamily = montserratFontFamily,
             letterSpacing = 0.sp
         ),
         titleSmall = titleSmall.copy(
-            fontFamily = exoTwoFontFamily,
+            fontFamily = montserratFontFamily,
             letterSpacing = 0.sp
         ),
         bodyLarge = bodyLarge.copy(
-            fontFamily = haskoyFontFamily,
+            fontFamily = interFontFamily,
             letterSpacing = 0.sp
         ),
         bodyMedium = bodyMedium.copy(
-            fontFamily = haskoyFontFamily,
+            fontFamily = interFontFamily,
             letterSpacing = 0.sp
         ),
         bodySmall = bodySmall.copy(
-            fontFamily = haskoyFontFamily,
+            fontFamily = interFontFamily,
             letterSpacing = 0.sp
         ),
         labelLarge = labelLarge.copy(
-            fontFamily = haskoyFontFamily,
+            fontFamily = interFontFamily,
             letterSpacing = 0.sp
         ),
         labelMedium = labelMedium.copy(
-            fontFamily = haskoyFontFamily,
+            fontFamily = interFontFamily,
             letterSpacing = 0.sp
         ),
         labelSmall = labelSmall.copy(
-            fontFamily = haskoyFontFamily,
+            fontFamily = interFontFamily,
             letterSpacing = 0.sp
         )
     )
