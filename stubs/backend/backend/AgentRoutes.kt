@@ -1,4 +1,4 @@
-// Paths of an agent's users (J8): a demo user upgraded to the paid plan, paid for by the caller,
+// Paths of an agent's users: a demo user upgraded to the paid plan, paid for by the caller,
 // and the unused secure codes of the users under the caller (users not yet registered).
 package backend
 

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The FAB's add sheet (J5): an admin adds a master, a master adds an agent, an agent adds a user. */
+/** The FAB's add sheet: an admin adds a master, a master adds an agent, an agent adds a user. */
 @RunWith(RobolectricTestRunner::class)
 class AddAccountTest {
     @get:Rule(order = 0)

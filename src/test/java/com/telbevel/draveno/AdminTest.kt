@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLog
 import androidx.compose.runtime.mutableStateOf
 import app.admin.ui.FilterLambda
 
-/** J2 into J4 and J6: an admin logs in, sees the masters, searches and filters them, edits super devices. */
+/** An admin logs in, sees the masters, searches and filters them, edits super devices. */
 @RunWith(RobolectricTestRunner::class)
 class AdminTest {
     @get:Rule(order = 0)

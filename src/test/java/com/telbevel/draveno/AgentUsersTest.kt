@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** An agent's users (J8): the pager, demo to paid, block / unblock, secure codes. */
+/** An agent's users: the pager, demo to paid, block / unblock, secure codes. */
 @RunWith(RobolectricTestRunner::class)
 class AgentUsersTest {
     @get:Rule(order = 0)

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J11: an account's coin history, opened from the master's menu on the admin's view of its Home. */
+/** An account's coin history, opened from the master's menu on the admin's view of its Home. */
 @RunWith(RobolectricTestRunner::class)
 class CoinHistoryTest {
     @get:Rule(order = 0)

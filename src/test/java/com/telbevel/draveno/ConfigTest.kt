@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J13: the admin's config list; an item edited in its dialog and saved; retry after a failed load. */
+/** The admin's config list; an item edited in its dialog and saved; retry after a failed load. */
 @RunWith(RobolectricTestRunner::class)
 class ConfigTest {
     @get:Rule(order = 0)

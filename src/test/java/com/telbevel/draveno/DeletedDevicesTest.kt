@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J12: deleted device records, from the Admin list's menu (a master's, through the app's NavHostController). */
+/** Deleted device records, from the Admin list's menu (a master's, through the app's NavHostController). */
 @RunWith(RobolectricTestRunner::class)
 class DeletedDevicesTest {
     @get:Rule(order = 0)

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J14: the admin's discounts, searched and filtered; one added and one edited through the form. */
+/** The admin's discounts, searched and filtered; one added and one edited through the form. */
 @RunWith(RobolectricTestRunner::class)
 class DiscountTest {
     @get:Rule(order = 0)

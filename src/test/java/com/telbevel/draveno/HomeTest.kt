@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 
-/** Home for masters and agents: the list pane, account actions (J7) on a child. */
+/** Home for masters and agents: the list pane, account actions on a child. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     @get:Rule(order = 0)

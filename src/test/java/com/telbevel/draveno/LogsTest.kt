@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J15 Logs, opened through the app's own buttons: an opened account's menu (Home), or a user's menu
+ * Logs, opened through the app's own buttons: an opened account's menu (Home), or a user's menu
  * on the user's screen.
  */
 @RunWith(RobolectricTestRunner::class)

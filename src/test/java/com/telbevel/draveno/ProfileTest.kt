@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J3: Profile, opened from the admin's top bar ("User Photo") or Home's ("Profile"). */
+/** Profile, opened from the admin's top bar ("User Photo") or Home's ("Profile"). */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     @get:Rule(order = 0)

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J10: Search, from the Admin top bar; an agent's through the app's NavHostController, as no agent screen links there. */
+/** Search, from the Admin top bar; an agent's through the app's NavHostController, as no agent screen links there. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     @get:Rule(order = 0)

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.koin.mp.KoinPlatform
 import org.robolectric.RobolectricTestRunner
 
-/** J1: a stored login skips Login while its token's exp lies ahead, and lands on Login once it has passed. */
+/** A stored login skips Login while its token's exp lies ahead, and lands on Login once it has passed. */
 @RunWith(RobolectricTestRunner::class)
 class StoredLoginTest {
     @get:Rule(order = 0)

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J9: a user's devices and account actions, from master1's Home through agent1 to the user's card. */
+/** A user's devices and account actions, from master1's Home through agent1 to the user's card. */
 @RunWith(RobolectricTestRunner::class)
 class UserDevicesTest {
     @get:Rule(order = 0)

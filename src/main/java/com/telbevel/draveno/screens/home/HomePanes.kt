@@ -35,8 +35,8 @@ else MasterUserListScreen(
 )
 
 /**
- * An agent opened from the list: the agent's own detail screen (agentDetailScreen, J8), whose top bar carries
- * the account actions (J7) for its master (or an admin, isMaster: Home opened from the admin list) over its users.
+ * An agent opened from the list: the agent's own detail screen (agentDetailScreen), whose top bar carries
+ * the account actions for its master (or an admin, isMaster: Home opened from the admin list) over its users.
  */
 @Composable
 fun AgentUsersPane(
