@@ -22,7 +22,7 @@ import com.telbevel.draveno.components.InfoRow
 import com.telbevel.draveno.data.user.CoinStatement
 
 /**
- * The coin detail sheet's body, written from its caller in the style of the other sheets: a header
+ * The coin detail sheet's body, in the style of the other sheets: a header
  * with a close button over the statement's fields.
  */
 @Composable

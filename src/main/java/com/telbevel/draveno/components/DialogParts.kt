@@ -14,8 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-// Parts the dialogs call (ForgotPasswordDialog, AddCoinDialog) that the first commit lacks,
-// written from those callers.
+// Parts the dialogs call (ForgotPasswordDialog, AddCoinDialog).
 
 val CpValuePrimaryText = Color(0xFFE6E6E6)
 val CpValuePrimaryTextLight = Color(0xFF1C1C1C)

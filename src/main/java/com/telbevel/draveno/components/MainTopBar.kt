@@ -9,7 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 
-/** A screen's top bar: its title and a start button, written from its callers. */
+/** A screen's top bar: its title and a start button. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MainTopBar(title: String, startIconButton: @Composable () -> Unit) {

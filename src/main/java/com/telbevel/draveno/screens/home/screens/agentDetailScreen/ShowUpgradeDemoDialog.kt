@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 
-/** The demo-to-paid confirmation, written from its caller (userDetailScreen's UpgradeDemoUserDialog has the same shape). */
+/** The demo-to-paid confirmation (userDetailScreen's UpgradeDemoUserDialog has the same shape). */
 @Composable
 fun showUpgradeDemoDialog(showDialog: Boolean, myUserId: Int, onDismiss: () -> Unit, onConfirm: (Int) -> Unit) {
     if (!showDialog) return

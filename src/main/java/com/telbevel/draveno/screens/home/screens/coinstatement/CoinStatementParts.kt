@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.telbevel.draveno.components.BackButton
 import com.telbevel.draveno.components.MainTopBar
 
-/** The coin history's top bar: the account's name and a back arrow, written from its caller. */
+/** The coin history's top bar: the account's name and a back arrow. */
 @Composable
 fun CoinStatementTopBar(modifier: Modifier, topBarTitle: String, onBackClick: () -> Unit) {
     MainTopBar(title = topBarTitle, startIconButton = { BackButton(onClick = onBackClick) })

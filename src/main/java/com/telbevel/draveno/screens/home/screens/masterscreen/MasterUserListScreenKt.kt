@@ -306,8 +306,8 @@ fun MasterUserListScreen(
                 TextButton(onClick = { showBottomSheet.value = true }) {
                     Text(text = "Filters")
                 }
-                // Pull to refresh reloads the list shown (compiled form: MasterUserListLoader); like there, the
-                // flag is cleared when the reload has finished.
+                // Pull to refresh reloads the list shown, as MasterUserListLoader does; the flag is cleared
+                // when the reload has finished.
                 val isRefreshing = remember { mutableStateOf(false) }
                 PullToRefreshBox(isRefreshing = isRefreshing.value, onRefresh = {
                     isRefreshing.value = true

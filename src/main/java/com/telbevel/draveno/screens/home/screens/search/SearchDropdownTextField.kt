@@ -22,8 +22,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * The search field and its role filter (MASTER, AGENT or USER, as searchUser compares them),
- * written from its caller: the field keeps its own text and reports each change.
+ * The search field and its role filter (MASTER, AGENT or USER, as searchUser compares them);
+ * the field keeps its own text and reports each change.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
