@@ -306,13 +306,13 @@ fun MasterUserListScreen(
                 TextButton(onClick = { showBottomSheet.value = true }) {
                     Text(text = "Filters")
                 }
-                // Pull to refresh reloads the list shown (compiled form: MasterUserListLoader); like there, the
-                // flag is cleared as soon as the reload is launched.
+                // Pull to refresh reloads the list shown, as MasterUserListLoader does; the flag is cleared
+                // when the reload has finished.
                 val isRefreshing = remember { mutableStateOf(false) }
                 PullToRefreshBox(isRefreshing = isRefreshing.value, onRefresh = {
                     isRefreshing.value = true
                     coroutineScope.launch { ChildDetailsLoader2(showBackButton, viewmodel, preferences, userInfo)() }
-                    isRefreshing.value = false
+                        .invokeOnCompletion { isRefreshing.value = false }
                 }) {
                 LazyColumn(state = listState) {
                     // While userState is not a success, the list is empty rather than failing.
