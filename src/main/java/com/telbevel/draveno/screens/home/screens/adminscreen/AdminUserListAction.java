@@ -80,7 +80,7 @@ public final class AdminUserListAction implements Function0 {
                 // SheetState constructor was used.
                 SheetState sheetState = (SheetState) this.primary;
                 MutableState visible = (MutableState) this.secondary;
-                HideSheetEffect6 block = new HideSheetEffect6(sheetState);
+                HideSheetEffect block = new HideSheetEffect(sheetState);
                 Job launch = BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> block.invoke(c));
                 // The callback is built from the same sheet state, loadingState and visible, so it
                 // works on the state the block used.

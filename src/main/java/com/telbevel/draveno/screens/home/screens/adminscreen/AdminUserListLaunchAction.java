@@ -56,7 +56,7 @@ public final class AdminUserListLaunchAction implements Function0 {
             case 1: {
                 SheetState sheetState = (SheetState) this.first;
                 MutableState filterActive = (MutableState) this.second;
-                HideSheetEffect5 block = new HideSheetEffect5(sheetState);
+                HideSheetEffect block = new HideSheetEffect(sheetState);
                 Job launch = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> block.invoke(c));
                 // The callback gets the sheet state and the flag together so both are handled
                 // after the block's Job.
@@ -68,7 +68,7 @@ public final class AdminUserListLaunchAction implements Function0 {
             case 0: {
                 SheetState bottomSheetState = (SheetState) this.first;
                 MutableState sheetVisible = (MutableState) this.second;
-                HideSheetEffect3 block = new HideSheetEffect3(bottomSheetState);
+                HideSheetEffect block = new HideSheetEffect(bottomSheetState);
                 Job launch = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> block.invoke(c));
                 SheetHideCallback invokeOnCompletion = new SheetHideCallback(bottomSheetState, sheetVisible, 12);
                 launch.invokeOnCompletion(invokeOnCompletion);

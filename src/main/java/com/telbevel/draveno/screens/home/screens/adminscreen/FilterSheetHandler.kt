@@ -29,7 +29,7 @@ internal class FilterSheetHandler(
     override fun invoke(filter: UserFilter) {
         // Hiding the sheet animates, so it runs in a coroutine rather than blocking the click.
         val job = scope.launch {
-            HideSheetEffect4(sheetState)()
+            HideSheetEffect(sheetState)()
         }
         // Runs when the hide coroutine ends, whether it finished, failed or was cancelled, so the
         // visibility state can follow the real sheet state.

@@ -2,7 +2,7 @@ package com.telbevel.draveno.screens.home.screens.adminscreen
 
 import androidx.compose.material3.SheetState
 
-class HideSheetEffect4(private val sheetState: SheetState) {
+class HideSheetEffect(private val sheetState: SheetState) {
     /**
      * This only delegates to hide on the given sheet state.
      */
