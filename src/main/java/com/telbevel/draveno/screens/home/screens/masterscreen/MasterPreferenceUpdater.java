@@ -38,7 +38,7 @@ public final class MasterPreferenceUpdater implements Function0 {
         // Fire and forget: no loading flag is set and the job is not kept, so repeated clicks
         // start parallel coroutines.
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (s, c) -> new ChildDetailsLoader3(enabled, viewModel, preferences, stateHolder).invoke(c));
+                (s, c) -> new ChildDetailsLoader(enabled, viewModel, preferences, stateHolder).invoke(c));
         return Unit.INSTANCE;
     }
 }

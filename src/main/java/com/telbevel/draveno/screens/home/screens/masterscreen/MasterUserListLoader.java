@@ -42,7 +42,7 @@ public final class MasterUserListLoader implements Function0 {
         loadingState.setValue(true);
         // The default context and start mode start the coroutine right away in scope.
         Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (s, c) -> new ChildDetailsLoader2(enabled, viewModel, preferences, stateHolder).invoke(c));
+                (s, c) -> new ChildDetailsReload(enabled, viewModel, preferences, stateHolder).invoke(c));
         // loadingState goes back to false only once the launched work has completed or been cancelled.
         job.invokeOnCompletion(cause -> {
             loadingState.setValue(false);

@@ -137,7 +137,7 @@ fun MasterUserListScreen(
         // (showBackButton false) it always passes null, and row clicks there navigate away instead
         // of changing userInfo. In nested mode, tapping a row selects that user and reloads the
         // list for them.
-        ChildDetailsLoader1(showBackButton, viewmodel, preferences, userInfo)()
+        ChildDetailsLoader(showBackButton, viewmodel, preferences, userInfo)()
         // The add sheet reads the caller's own account from userState.
         viewmodel.getCurrentUser()
     }
@@ -311,7 +311,7 @@ fun MasterUserListScreen(
                 val isRefreshing = remember { mutableStateOf(false) }
                 PullToRefreshBox(isRefreshing = isRefreshing.value, onRefresh = {
                     isRefreshing.value = true
-                    coroutineScope.launch { ChildDetailsLoader2(showBackButton, viewmodel, preferences, userInfo)() }
+                    coroutineScope.launch { ChildDetailsReload(showBackButton, viewmodel, preferences, userInfo)() }
                         .invokeOnCompletion { isRefreshing.value = false }
                 }) {
                 LazyColumn(state = listState) {

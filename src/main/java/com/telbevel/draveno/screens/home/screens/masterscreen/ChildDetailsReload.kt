@@ -4,9 +4,11 @@ import androidx.compose.runtime.MutableState
 import com.telbevel.draveno.data.user.UserInfo
 import com.telbevel.draveno.datastore.domain.Preferences
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
+import com.telbevel.draveno.screens.home.viewmodel.loadChildDetails
 
-// Loads the child details of the selected user, or of the logged-in user when none is selected.
-internal class ChildDetailsLoader1(
+// Loads the child details of the selected user, or of the logged-in user when none is selected,
+// and returns once they have been loaded.
+internal class ChildDetailsReload(
     private val hasUserInfo: Boolean,
     private val viewModel: MainViewModel,
     private val preferences: Preferences,
@@ -17,11 +19,11 @@ internal class ChildDetailsLoader1(
         // 0.
         if (hasUserInfo) {
             val userInfo = userInfoState.value
-            viewModel.getChildDetails(3, userInfo?.id ?: 0)
+            viewModel.loadChildDetails(3, userInfo?.id ?: 0)
         } else {
             val loginResponse = preferences.fetchLoginResponse()
             // A missing login response falls back to user id 0 rather than skipping the load.
-            viewModel.getChildDetails(3, loginResponse?.userId ?: 0)
+            viewModel.loadChildDetails(3, loginResponse?.userId ?: 0)
         }
     }
 }

@@ -6,7 +6,7 @@ import com.telbevel.draveno.datastore.domain.Preferences
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 
 // Loads the child details of the selected user, or of the logged-in user when none is selected.
-internal class ChildDetailsLoader3(
+internal class ChildDetailsLoader(
     private val hasUserInfo: Boolean,
     private val viewModel: MainViewModel,
     private val preferences: Preferences,
