@@ -24,7 +24,7 @@ import com.telbevel.draveno.data.user.UserFilter
 import com.telbevel.draveno.data.user.UserInfo
 import com.telbevel.draveno.datastore.domain.Preferences
 import com.telbevel.draveno.screens.home.screens.adminscreen.AdminUserItemContent
-import com.telbevel.draveno.screens.home.screens.adminscreen.AdminUserListLoadCoinsA
+import com.telbevel.draveno.screens.home.screens.adminscreen.MasterListLoader
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 import com.telbevel.draveno.util.RequestState
 import kotlinx.coroutines.CoroutineScope
@@ -47,7 +47,7 @@ fun ScreenContentLambda(
     showBottomSheet: MutableState<Boolean>,
 ) {
     val query = rememberSaveable { mutableStateOf("") }
-    val reload: () -> Unit = { scope.launch { AdminUserListLoadCoinsA(model, pre).run() } }
+    val reload: () -> Unit = { scope.launch { MasterListLoader(model, pre).run() } }
     // The name query and the status filter sheet's choice (FilterLambda's account branch, 1).
     @Suppress("UNCHECKED_CAST")
     val users = FilterLambda(query.value, (data.value.getDataOrNull() as? List<UserInfo>).orEmpty(), {}, filter, 1)() as List<UserInfo>

@@ -64,7 +64,7 @@ public final class AdminUserListAction implements Function0 {
                 Boolean on = true;
                 MutableState mutableState = this.loadingState;
                 mutableState.setValue(on);
-                AdminUserListLoadCoinsA block = new AdminUserListLoadCoinsA(viewModel, user);
+                MasterListLoader block = new MasterListLoader(viewModel, user);
                 // Only the view model and user are captured by the block; loadingState is not
                 // passed into it.
                 Job job = BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> block.run(c));

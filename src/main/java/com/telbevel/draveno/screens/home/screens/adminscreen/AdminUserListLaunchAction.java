@@ -47,7 +47,7 @@ public final class AdminUserListLaunchAction implements Function0 {
             default: {
                 MainViewModel viewModel = (MainViewModel) this.first;
                 Preferences user = (Preferences) this.second;
-                AdminUserListLoadCoinsB block = new AdminUserListLoadCoinsB(viewModel, user);
+                MasterListLoader block = new MasterListLoader(viewModel, user);
                 BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> block.run(c));
                 return Unit.INSTANCE;
             }

@@ -80,12 +80,12 @@ fun AdminUserListScreen(
     LaunchedEffect(Unit) {
         // Keyed on Unit so the child-details request runs once per entry into composition, not on
         // every recomposition.
-        AdminUserListLoadCoinsA(model, preferences).run()
+        MasterListLoader(model, preferences).run()
         // The add sheet reads the caller's own account (its role picks the title) from userState.
         model.getCurrentUser()
     }
 
-    // Runs independently of the coin load above; the two effects have no ordering between them.
+    // Runs independently of the master list load above; the two effects have no ordering between them.
     LaunchedEffect(Unit){
         AdminUserListEffects(
             viewModel = model,

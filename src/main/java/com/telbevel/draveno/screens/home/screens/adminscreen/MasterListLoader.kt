@@ -6,16 +6,17 @@ import com.telbevel.draveno.datastore.domain.Preferences
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 
 /**
- * Same request as AdminUserListLoadCoinsA: child details of type 2 for the stored user.
+ * Requests child details of type 2 (the masters) for the stored logged-in user.
  */
-class AdminUserListLoadCoinsB(
+class MasterListLoader(
     private val model: MainViewModel,
     private val preferences: Preferences
 ) {
     suspend fun run() {
-        // Throws ClassCastException unless preferences is a PreferencesImpl.
+        // Casts to the concrete PreferencesImpl; any other Preferences implementation throws
+        // ClassCastException here.
         val userPref: LoginData? = (preferences as PreferencesImpl).fetchLoginResponse()
-        // A missing login record sends userId 0.
+        // With no stored login the request falls back to userId 0.
         model.getChildDetails(role = 2, userId = userPref?.userId ?: 0)
     }
 }
