@@ -10,14 +10,14 @@ import com.telbevel.draveno.screens.home.viewmodel.onDateToChanged
 import com.telbevel.draveno.screens.home.viewmodel.processRefund
 import kotlinx.datetime.LocalDate
 
-/** Forwards the argument to the [MainViewModel] action selected by [ccl]. */
-class ViewModelAction(val viewModel: MainViewModel, val ccl: Int) :
+/** Forwards the argument to the [MainViewModel] action selected by [kind]. */
+class ViewModelAction(val viewModel: MainViewModel, val kind: Int) :
     Function1<Any?, Any?> {
     /**
      * The result is always Unit. A wrongly typed argument throws ClassCastException from the cast.
      */
     override fun invoke(p1: Any?): Any? {
-        return when (ccl) {
+        return when (kind) {
             0 -> { viewModel.onDateToChanged(p1 as LocalDate); Unit }
             1 -> { viewModel.onDateFromChanged(p1 as LocalDate); Unit }
             2 -> { viewModel.deleteDeviceWithReason(p1 as DeviceDeleteRequest); Unit }

@@ -10,14 +10,14 @@ import androidx.compose.runtime.remember
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 
 internal class SecureCodeButtonContent(
-    private val items: MainViewModel
+    private val viewModel: MainViewModel
 ) {
     @Composable
     operator fun invoke(scope: ColumnScope) {
         // Remembering the reference keeps onClick stable, so Button is not recomposed for a new
         // lambda each time.
-        val onClick = remember(items) {
-            items::getUsersSecureCode
+        val onClick = remember(viewModel) {
+            viewModel::getUsersSecureCode
         }
 
         Button(
