@@ -14,8 +14,8 @@ public final class MainActionFunction implements Function0 {
     public final MainViewModel viewModel;
     public final Function0 action;
 
-    public MainActionFunction(MainViewModel model, Function0 function, int i) {
-        this.kind = i;
+    public MainActionFunction(MainViewModel model, Function0 function, int kind) {
+        this.kind = kind;
         this.viewModel = model;
         this.action = function;
     }

@@ -20,11 +20,11 @@ public final class AddDeviceAction implements Function0 {
     public final MutableState errorMessage;
     public final MutableState devices;
 
-    public AddDeviceAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
-        this.mode = i;
-        this.deviceId = mutableState;
-        this.errorMessage = mutableState2;
-        this.devices = mutableState3;
+    public AddDeviceAction(MutableState deviceId, MutableState errorMessage, MutableState devices, int mode) {
+        this.mode = mode;
+        this.deviceId = deviceId;
+        this.errorMessage = errorMessage;
+        this.devices = devices;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -21,10 +21,10 @@ public final class AddDevicesSubmit implements Function0 {
     public final MutableState countText;
     public final MutableState error;
 
-    public AddDevicesSubmit(Function1 function1, int i, Function0 function0, MutableState submittingState, MutableState countState, MutableState errorState) {
-        this.onSubmit = function1;
-        this.userId = i;
-        this.onDismiss = function0;
+    public AddDevicesSubmit(Function1 onSubmit, int userId, Function0 onDismiss, MutableState submittingState, MutableState countState, MutableState errorState) {
+        this.onSubmit = onSubmit;
+        this.userId = userId;
+        this.onDismiss = onDismiss;
         this.isSubmitting = submittingState;
         this.countText = countState;
         this.error = errorState;

@@ -16,9 +16,9 @@ public final class DeviceDetailFieldAction implements Function0 {
     public final Function1 onValue;
     public final DeviceDetail deviceDetail;
 
-    public DeviceDetailFieldAction(Function1 function1, DeviceDetail deviceDetail, int i) {
-        this.kind = i;
-        this.onValue = function1;
+    public DeviceDetailFieldAction(Function1 onValue, DeviceDetail deviceDetail, int kind) {
+        this.kind = kind;
+        this.onValue = onValue;
         this.deviceDetail = deviceDetail;
     }
 

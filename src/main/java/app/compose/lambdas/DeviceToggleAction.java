@@ -15,9 +15,9 @@ public final class DeviceToggleAction implements Function1 {
     public final Function2 onToggle;
     public final DeviceDetail deviceDetail;
 
-    public DeviceToggleAction(Function2 function2, DeviceDetail deviceDetail, int i) {
-        this.kind = i;
-        this.onToggle = function2;
+    public DeviceToggleAction(Function2 onToggle, DeviceDetail deviceDetail, int kind) {
+        this.kind = kind;
+        this.onToggle = onToggle;
         this.deviceDetail = deviceDetail;
     }
 

@@ -15,10 +15,10 @@ public final class LogTextAction implements Function0 {
     public final Function1 onValue;
     public final String text;
 
-    public LogTextAction(Function1 function1, String str, int i) {
-        this.kind = i;
-        this.onValue = function1;
-        this.text = str;
+    public LogTextAction(Function1 onValue, String text, int kind) {
+        this.kind = kind;
+        this.onValue = onValue;
+        this.text = text;
     }
 
     @Override

@@ -20,10 +20,10 @@ public final class RefundRequestSubmit implements Function0 {
     public final MutableState isSubmitting;
     public final MutableState reason;
 
-    public RefundRequestSubmit(Function1 function1, int i, Function0 function0, MutableState submittingState, MutableState reasonState) {
-        this.onSubmit = function1;
-        this.userId = i;
-        this.onDismiss = function0;
+    public RefundRequestSubmit(Function1 onSubmit, int userId, Function0 onDismiss, MutableState submittingState, MutableState reasonState) {
+        this.onSubmit = onSubmit;
+        this.userId = userId;
+        this.onDismiss = onDismiss;
         this.isSubmitting = submittingState;
         this.reason = reasonState;
     }

@@ -19,8 +19,8 @@ public final class StateToggleAction implements Function0 {
     public final int kind;
     public final MutableState state;
 
-    public StateToggleAction(MutableState state, int i) {
-        this.kind = i;
+    public StateToggleAction(MutableState state, int kind) {
+        this.kind = kind;
         this.state = state;
     }
 

@@ -15,11 +15,11 @@ public final class SheetHideCallback implements Function1 {
     public final MutableState visibleState;
     public final MutableState contentState;
 
-    public SheetHideCallback(SheetState sheetState, MutableState mutableState, MutableState mutableState2, int i) {
-        this.kind = i;
+    public SheetHideCallback(SheetState sheetState, MutableState visibleState, MutableState contentState, int kind) {
+        this.kind = kind;
         this.sheetState = sheetState;
-        this.visibleState = mutableState;
-        this.contentState = mutableState2;
+        this.visibleState = visibleState;
+        this.contentState = contentState;
     }
 
     @Override

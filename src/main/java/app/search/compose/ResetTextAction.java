@@ -15,11 +15,11 @@ public final class ResetTextAction implements Function0 {
     public final MutableState openState;
     public final String value;
 
-    public ResetTextAction(String str, MutableState mutableState, MutableState mutableState2, int i) {
-        this.kind = i;
-        this.value = str;
-        this.valueState = mutableState;
-        this.openState = mutableState2;
+    public ResetTextAction(String value, MutableState valueState, MutableState openState, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.valueState = valueState;
+        this.openState = openState;
     }
 
     @Override // kotlin.jvm.functions.Function0

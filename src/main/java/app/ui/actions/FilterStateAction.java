@@ -29,9 +29,9 @@ public final class FilterStateAction implements Function0 {
      */
     public final MutableState state;
 
-    public FilterStateAction(MutableState mutableState, int mode) {
+    public FilterStateAction(MutableState state, int mode) {
         this.mode = mode;
-        this.state = mutableState;
+        this.state = state;
     }
 
     /**

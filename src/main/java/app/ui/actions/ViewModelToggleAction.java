@@ -19,10 +19,10 @@ public final class ViewModelToggleAction implements Function0 {
 
     public final MutableState state;
 
-    public ViewModelToggleAction(MainViewModel mainViewModel, MutableState mutableState, int mode) {
+    public ViewModelToggleAction(MainViewModel mainViewModel, MutableState state, int mode) {
         this.mode = mode;
         this.model = mainViewModel;
-        this.state = mutableState;
+        this.state = state;
     }
 
     @Override

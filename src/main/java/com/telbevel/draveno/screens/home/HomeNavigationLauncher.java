@@ -16,8 +16,8 @@ public final class HomeNavigationLauncher implements Function0 {
     public final CoroutineScope scope;
     public final DefaultThreePaneScaffoldNavigator navigator;
 
-    public HomeNavigationLauncher(CoroutineScope coroutineScope, DefaultThreePaneScaffoldNavigator defaultThreePaneScaffoldNavigator, int i) {
-        this.kind = i;
+    public HomeNavigationLauncher(CoroutineScope coroutineScope, DefaultThreePaneScaffoldNavigator defaultThreePaneScaffoldNavigator, int kind) {
+        this.kind = kind;
         this.scope = coroutineScope;
         this.navigator = defaultThreePaneScaffoldNavigator;
     }

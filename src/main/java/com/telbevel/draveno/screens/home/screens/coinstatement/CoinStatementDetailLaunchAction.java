@@ -16,10 +16,10 @@ public final class CoinStatementDetailLaunchAction implements Function0 {
     public final MainViewModel viewModel;
     public final int index;
 
-    public CoinStatementDetailLaunchAction(CoroutineScope coroutineScope, MainViewModel mainViewModel, int i) {
+    public CoinStatementDetailLaunchAction(CoroutineScope coroutineScope, MainViewModel mainViewModel, int index) {
         this.scope = coroutineScope;
         this.viewModel = mainViewModel;
-        this.index = i;
+        this.index = index;
     }
 
     @Override

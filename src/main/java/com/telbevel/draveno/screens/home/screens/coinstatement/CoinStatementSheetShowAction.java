@@ -25,10 +25,10 @@ public final class CoinStatementSheetShowAction implements Function0 {
     public final SheetState sheetState;
     public final MutableState sheetVisible;
 
-    public CoinStatementSheetShowAction(CoroutineScope coroutineScope, SheetState sheetState, MutableState mutableState) {
+    public CoinStatementSheetShowAction(CoroutineScope coroutineScope, SheetState sheetState, MutableState sheetVisible) {
         this.scope = coroutineScope;
         this.sheetState = sheetState;
-        this.sheetVisible = mutableState;
+        this.sheetVisible = sheetVisible;
     }
 
     @Override

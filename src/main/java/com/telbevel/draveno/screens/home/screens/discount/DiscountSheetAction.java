@@ -27,11 +27,11 @@ public final class DiscountSheetAction implements Function0<Unit> {
     public final Object argument;
     public final MutableState visibleState;
 
-    public DiscountSheetAction(CoroutineScope coroutineScope, SheetState sheetState, MutableState mutableState) {
+    public DiscountSheetAction(CoroutineScope coroutineScope, SheetState sheetState, MutableState visibleState) {
         this.mode = 1;
         this.scope = coroutineScope;
         this.argument = sheetState;
-        this.visibleState = mutableState;
+        this.visibleState = visibleState;
     }
 
     @Override
@@ -56,10 +56,10 @@ public final class DiscountSheetAction implements Function0<Unit> {
         }
     }
 
-    public DiscountSheetAction(CoroutineScope coroutineScope, MutableState mutableState, MainViewModel mainViewModel) {
+    public DiscountSheetAction(CoroutineScope coroutineScope, MutableState visibleState, MainViewModel mainViewModel) {
         this.mode = 0;
         this.scope = coroutineScope;
-        this.visibleState = mutableState;
+        this.visibleState = visibleState;
         this.argument = mainViewModel;
     }
 }

@@ -21,9 +21,9 @@ public final class LogsLoadingAction implements Function0<Unit> {
     public final MutableState loadingState;
     public final MainViewModel viewModel;
 
-    public LogsLoadingAction(CoroutineScope coroutineScope, MutableState mutableState, MainViewModel mainViewModel) {
+    public LogsLoadingAction(CoroutineScope coroutineScope, MutableState loadingState, MainViewModel mainViewModel) {
         this.scope = coroutineScope;
-        this.loadingState = mutableState;
+        this.loadingState = loadingState;
         this.viewModel = mainViewModel;
     }
 

@@ -27,11 +27,11 @@ public final class LogsSheetAction implements Function0<Unit> {
      */
     public final MutableState resultState;
 
-    public LogsSheetAction(CoroutineScope coroutineScope, SheetState sheetState, MutableState mutableState, MutableState mutableState2) {
+    public LogsSheetAction(CoroutineScope coroutineScope, SheetState sheetState, MutableState sheetVisible, MutableState resultState) {
         this.scope = coroutineScope;
         this.sheetState = sheetState;
-        this.sheetVisible = mutableState;
-        this.resultState = mutableState2;
+        this.sheetVisible = sheetVisible;
+        this.resultState = resultState;
     }
 
     @Override

@@ -27,10 +27,10 @@ public final class LogsSwitchAction implements Function0<Unit> {
     /**
      * The caller must pair i with the matching argument type, or invoke fails its cast.
      */
-    public LogsSwitchAction(CoroutineScope coroutineScope, Object obj, int i) {
-        this.mode = i;
+    public LogsSwitchAction(CoroutineScope coroutineScope, Object argument, int mode) {
+        this.mode = mode;
         this.scope = coroutineScope;
-        this.argument = obj;
+        this.argument = argument;
     }
 
     @Override
