@@ -37,7 +37,7 @@ import com.telbevel.draveno.screens.home.screens.agentDetailScreen.UserSelectAct
 import com.telbevel.draveno.screens.home.screens.agentDetailScreen.WhatsAppShareAction
 import com.telbevel.draveno.screens.home.screens.search.UserMainCard
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
-import com.telbevel.draveno.theme.swatch001
+import com.telbevel.draveno.theme.primaryLight
 import com.telbevel.draveno.util.RequestState
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
@@ -77,7 +77,7 @@ fun AgentListContent(
     Column(modifier) {
         CustomTabRow(
             pagerState, titles, titles, { page -> scope.launch { pagerState.animateScrollToPage(page) } },
-            Modifier.padding(horizontal = 12.dp).clip(RoundedCornerShape(15)), persistentListOf(swatch001, Color.Gray)
+            Modifier.padding(horizontal = 12.dp).clip(RoundedCornerShape(15)), persistentListOf(primaryLight, Color.Gray)
         )
         Spacer(Modifier.height(10.dp))
         val search = remember { mutableStateOf("") }

@@ -29,7 +29,7 @@ import com.telbevel.draveno.components.CustomTabRow
 import com.telbevel.draveno.datastore.domain.Preferences
 import com.telbevel.draveno.screens.home.screens.agentDetailScreen.AgentDetailPageChangeHandler
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
-import com.telbevel.draveno.theme.swatch001
+import com.telbevel.draveno.theme.primaryLight
 
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
@@ -84,7 +84,7 @@ class AgentDetailPagerContent(
                 pageItems,
                 onSelectionChanged,
                 Modifier.padding(horizontal = 12.dp).clip(RoundedCornerShape(15)),
-                persistentListOf(swatch001, Color.g)
+                persistentListOf(primaryLight, Color.g)
             )
 
             Spacer(Modifier.height(10.dp))

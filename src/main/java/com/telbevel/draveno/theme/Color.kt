@@ -7,465 +7,465 @@ import androidx.compose.ui.graphics.Color
  * this file is fully opaque. For example, 0xff415f91 is red 0x41 (65), green 0x5f (95) and blue
  * 0x91 (145).
  */
-val swatch001: Color = Color(0xff415f91)
+val primaryLight: Color = Color(0xff415f91)
 
 /**
- * White, 0xffffffff. The same literal recurs in swatch006, 010, 014 and many later ones. Each is
+ * White, 0xffffffff. The same literal recurs in onSecondaryLight, onTertiaryLight, onErrorLight and many later ones. Each is
  * its own top-level val, so changing this one leaves the others white.
  */
-val swatch002: Color = Color(0xffffffff)
+val onPrimaryLight: Color = Color(0xffffffff)
 
-val swatch003: Color = Color(0xffd6e3ff)
+val primaryContainerLight: Color = Color(0xffd6e3ff)
 
-val swatch004: Color = Color(0xff284777)
+val onPrimaryContainerLight: Color = Color(0xff284777)
 
-val swatch005: Color = Color(0xff565f71)
+val secondaryLight: Color = Color(0xff565f71)
 
 /**
- * Numerically identical to swatch002, but separate. Callers that need the two to stay in step must
+ * Numerically identical to onPrimaryLight, but separate. Callers that need the two to stay in step must
  * be edited together.
  */
-val swatch006: Color = Color(0xffffffff)
+val onSecondaryLight: Color = Color(0xffffffff)
 
-val swatch007: Color = Color(0xffdae2f9)
+val secondaryContainerLight: Color = Color(0xffdae2f9)
 
-val swatch008: Color = Color(0xff3e4759)
+val onSecondaryContainerLight: Color = Color(0xff3e4759)
 
-val swatch009: Color = Color(0xff705575)
+val tertiaryLight: Color = Color(0xff705575)
 
-val swatch010: Color = Color(0xffffffff)
+val onTertiaryLight: Color = Color(0xffffffff)
 
-val swatch011: Color = Color(0xfffad8fd)
+val tertiaryContainerLight: Color = Color(0xfffad8fd)
 
-val swatch012: Color = Color(0xff573e5c)
+val onTertiaryContainerLight: Color = Color(0xff573e5c)
 
-val swatch013: Color = Color(0xffba1a1a)
+val errorLight: Color = Color(0xffba1a1a)
 
-val swatch014: Color = Color(0xffffffff)
+val onErrorLight: Color = Color(0xffffffff)
 
-val swatch015: Color = Color(0xffffdad6)
+val errorContainerLight: Color = Color(0xffffdad6)
 
-val swatch016: Color = Color(0xff93000a)
+val onErrorContainerLight: Color = Color(0xff93000a)
 
 /**
- * Same value as swatch019, and later swatch030, 052 and 054. Equal Color values compare equal, so
+ * Same value as surfaceLight, and later surfaceBrightLight, backgroundLightMediumContrast and surfaceLightMediumContrast. Equal Color values compare equal, so
  * code that tests colors with == cannot tell these apart.
  */
-val swatch017: Color = Color(0xfff9f9ff)
+val backgroundLight: Color = Color(0xfff9f9ff)
 
-val swatch018: Color = Color(0xff191c20)
+val onBackgroundLight: Color = Color(0xff191c20)
 
-val swatch019: Color = Color(0xfff9f9ff)
+val surfaceLight: Color = Color(0xfff9f9ff)
 
-val swatch020: Color = Color(0xff191c20)
+val onSurfaceLight: Color = Color(0xff191c20)
 
-val swatch021: Color = Color(0xffe0e2ec)
+val surfaceVariantLight: Color = Color(0xffe0e2ec)
 
-val swatch022: Color = Color(0xff44474e)
+val onSurfaceVariantLight: Color = Color(0xff44474e)
 
-val swatch023: Color = Color(0xff74777f)
+val outlineLight: Color = Color(0xff74777f)
 
-val swatch024: Color = Color(0xffc4c6d0)
+val outlineVariantLight: Color = Color(0xffc4c6d0)
 
 /**
  * Pure black, with all RGB channels 0 and alpha 255. It is not transparent; a transparent color
  * would need alpha 00.
  */
-val swatch025: Color = Color(0xff000000)
+val scrimLight: Color = Color(0xff000000)
 
-val swatch026: Color = Color(0xff2e3036)
+val inverseSurfaceLight: Color = Color(0xff2e3036)
 
-val swatch027: Color = Color(0xfff0f0f7)
+val inverseOnSurfaceLight: Color = Color(0xfff0f0f7)
 
 /**
- * 0xffaac7ff also appears in swatch063, 098 and 106. Adjusting the tint means touching each copy.
+ * 0xffaac7ff also appears in inversePrimaryLightMediumContrast, inversePrimaryLightHighContrast and primaryDark. Adjusting the tint means touching each copy.
  */
-val swatch028: Color = Color(0xffaac7ff)
+val inversePrimaryLight: Color = Color(0xffaac7ff)
 
 /**
- * A light gray between swatch035 (0xffe2e2e9) and swatch064 (0xffc5c6cd) in lightness. The 0xd9
+ * A light gray between surfaceContainerHighestLight (0xffe2e2e9) and surfaceDimLightMediumContrast (0xffc5c6cd) in lightness. The 0xd9
  * channel is 217 of 255.
  */
-val swatch029: Color = Color(0xffd9d9e0)
+val surfaceDimLight: Color = Color(0xffd9d9e0)
 
-val swatch030: Color = Color(0xfff9f9ff)
+val surfaceBrightLight: Color = Color(0xfff9f9ff)
 
 /**
- * Each name like this is a distinct val. Swatch031 is white even though its neighbours swatch030
- * and swatch032 are near-white tints.
+ * Each name like this is a distinct val. surfaceContainerLowestLight is white even though its neighbours surfaceBrightLight
+ * and surfaceContainerLowLight are near-white tints.
  */
-val swatch031: Color = Color(0xffffffff)
+val surfaceContainerLowestLight: Color = Color(0xffffffff)
 
-val swatch032: Color = Color(0xfff3f3fa)
+val surfaceContainerLowLight: Color = Color(0xfff3f3fa)
 
-val swatch033: Color = Color(0xffededf4)
+val surfaceContainerLight: Color = Color(0xffededf4)
 
-val swatch034: Color = Color(0xffe7e8ee)
+val surfaceContainerHighLight: Color = Color(0xffe7e8ee)
 
-val swatch035: Color = Color(0xffe2e2e9)
+val surfaceContainerHighestLight: Color = Color(0xffe2e2e9)
 
-val swatch036: Color = Color(0xff133665)
+val primaryLightMediumContrast: Color = Color(0xff133665)
 
-val swatch037: Color = Color(0xffffffff)
+val onPrimaryLightMediumContrast: Color = Color(0xffffffff)
 
-val swatch038: Color = Color(0xff506da0)
+val primaryContainerLightMediumContrast: Color = Color(0xff506da0)
 
-val swatch039: Color = Color(0xffffffff)
+val onPrimaryContainerLightMediumContrast: Color = Color(0xffffffff)
 
-val swatch040: Color = Color(0xff2e3647)
+val secondaryLightMediumContrast: Color = Color(0xff2e3647)
 
-val swatch041: Color = Color(0xffffffff)
+val onSecondaryLightMediumContrast: Color = Color(0xffffffff)
 
-val swatch042: Color = Color(0xff646d80)
+val secondaryContainerLightMediumContrast: Color = Color(0xff646d80)
 
-val swatch043: Color = Color(0xffffffff)
+val onSecondaryContainerLightMediumContrast: Color = Color(0xffffffff)
 
-val swatch044: Color = Color(0xff452e4a)
+val tertiaryLightMediumContrast: Color = Color(0xff452e4a)
 
-val swatch045: Color = Color(0xffffffff)
+val onTertiaryLightMediumContrast: Color = Color(0xffffffff)
 
-val swatch046: Color = Color(0xff7f6484)
+val tertiaryContainerLightMediumContrast: Color = Color(0xff7f6484)
 
-val swatch047: Color = Color(0xffffffff)
+val onTertiaryContainerLightMediumContrast: Color = Color(0xffffffff)
 
-val swatch048: Color = Color(0xff740006)
+val errorLightMediumContrast: Color = Color(0xff740006)
 
-val swatch049: Color = Color(0xffffffff)
+val onErrorLightMediumContrast: Color = Color(0xffffffff)
 
-val swatch050: Color = Color(0xffcf2c27)
+val errorContainerLightMediumContrast: Color = Color(0xffcf2c27)
 
-val swatch051: Color = Color(0xffffffff)
+val onErrorContainerLightMediumContrast: Color = Color(0xffffffff)
 
-val swatch052: Color = Color(0xfff9f9ff)
+val backgroundLightMediumContrast: Color = Color(0xfff9f9ff)
 
-val swatch053: Color = Color(0xff191c20)
+val onBackgroundLightMediumContrast: Color = Color(0xff191c20)
 
-val swatch054: Color = Color(0xfff9f9ff)
+val surfaceLightMediumContrast: Color = Color(0xfff9f9ff)
 
-val swatch055: Color = Color(0xff0f1116)
+val onSurfaceLightMediumContrast: Color = Color(0xff0f1116)
 
-val swatch056: Color = Color(0xffe0e2ec)
+val surfaceVariantLightMediumContrast: Color = Color(0xffe0e2ec)
 
-val swatch057: Color = Color(0xff33363e)
+val onSurfaceVariantLightMediumContrast: Color = Color(0xff33363e)
 
-val swatch058: Color = Color(0xff4f525a)
+val outlineLightMediumContrast: Color = Color(0xff4f525a)
 
 /**
- * 0xff111318 is very dark, with channels 17, 19 and 24. The same literal is reused in swatch124,
- * 134, 157 and others, so these read as one color on screen.
+ * 0xff111318 is very dark, with channels 17, 19 and 24. The same literal is reused in surfaceDark,
+ * surfaceDimDark, backgroundDarkMediumContrast and others, so these read as one color on screen.
  */
-val swatch059: Color = Color(0xff6a6d75)
+val outlineVariantLightMediumContrast: Color = Color(0xff6a6d75)
 
-val swatch060: Color = Color(0xff000000)
+val scrimLightMediumContrast: Color = Color(0xff000000)
 
-val swatch061: Color = Color(0xff2e3036)
+val inverseSurfaceLightMediumContrast: Color = Color(0xff2e3036)
 
-val swatch062: Color = Color(0xfff0f0f7)
+val inverseOnSurfaceLightMediumContrast: Color = Color(0xfff0f0f7)
 
-val swatch063: Color = Color(0xffaac7ff)
+val inversePrimaryLightMediumContrast: Color = Color(0xffaac7ff)
 
-val swatch064: Color = Color(0xffc5c6cd)
+val surfaceDimLightMediumContrast: Color = Color(0xffc5c6cd)
 
-val swatch065: Color = Color(0xfff9f9ff)
+val surfaceBrightLightMediumContrast: Color = Color(0xfff9f9ff)
 
 /**
- * The run swatch136 through swatch140 steps from darker to lighter: 0x0c, 0x19, 0x1d, 0x28, 0x33
+ * The run surfaceContainerLowestDark through surfaceContainerHighestDark steps from darker to lighter: 0x0c, 0x19, 0x1d, 0x28, 0x33
  * in the red channel. Reordering values breaks that monotonic ramp.
  */
-val swatch066: Color = Color(0xffffffff)
+val surfaceContainerLowestLightMediumContrast: Color = Color(0xffffffff)
 
-val swatch067: Color = Color(0xfff3f3fa)
+val surfaceContainerLowLightMediumContrast: Color = Color(0xfff3f3fa)
 
-val swatch068: Color = Color(0xffe7e8ee)
+val surfaceContainerLightMediumContrast: Color = Color(0xffe7e8ee)
 
-val swatch069: Color = Color(0xffdcdce3)
+val surfaceContainerHighLightMediumContrast: Color = Color(0xffdcdce3)
 
-val swatch070: Color = Color(0xffd1d1d8)
+val surfaceContainerHighestLightMediumContrast: Color = Color(0xffd1d1d8)
 
-val swatch071: Color = Color(0xff032b5b)
+val primaryLightHighContrast: Color = Color(0xff032b5b)
 
-val swatch072: Color = Color(0xffffffff)
+val onPrimaryLightHighContrast: Color = Color(0xffffffff)
 
-val swatch073: Color = Color(0xff2a497a)
+val primaryContainerLightHighContrast: Color = Color(0xff2a497a)
 
-val swatch074: Color = Color(0xffffffff)
+val onPrimaryContainerLightHighContrast: Color = Color(0xffffffff)
 
-val swatch075: Color = Color(0xff232c3d)
+val secondaryLightHighContrast: Color = Color(0xff232c3d)
 
-val swatch076: Color = Color(0xffffffff)
+val onSecondaryLightHighContrast: Color = Color(0xffffffff)
 
-val swatch077: Color = Color(0xff41495b)
+val secondaryContainerLightHighContrast: Color = Color(0xff41495b)
 
-val swatch078: Color = Color(0xffffffff)
+val onSecondaryContainerLightHighContrast: Color = Color(0xffffffff)
 
-val swatch079: Color = Color(0xff3a2440)
+val tertiaryLightHighContrast: Color = Color(0xff3a2440)
 
-val swatch080: Color = Color(0xffffffff)
+val onTertiaryLightHighContrast: Color = Color(0xffffffff)
 
-val swatch081: Color = Color(0xff59405e)
+val tertiaryContainerLightHighContrast: Color = Color(0xff59405e)
 
-val swatch082: Color = Color(0xffffffff)
+val onTertiaryContainerLightHighContrast: Color = Color(0xffffffff)
 
-val swatch083: Color = Color(0xff600004)
+val errorLightHighContrast: Color = Color(0xff600004)
 
-val swatch084: Color = Color(0xffffffff)
+val onErrorLightHighContrast: Color = Color(0xffffffff)
 
-val swatch085: Color = Color(0xff98000a)
+val errorContainerLightHighContrast: Color = Color(0xff98000a)
 
-val swatch086: Color = Color(0xffffffff)
+val onErrorContainerLightHighContrast: Color = Color(0xffffffff)
 
-val swatch087: Color = Color(0xfff9f9ff)
+val backgroundLightHighContrast: Color = Color(0xfff9f9ff)
 
-val swatch088: Color = Color(0xff191c20)
+val onBackgroundLightHighContrast: Color = Color(0xff191c20)
 
-val swatch089: Color = Color(0xfff9f9ff)
+val surfaceLightHighContrast: Color = Color(0xfff9f9ff)
 
-val swatch090: Color = Color(0xff000000)
+val onSurfaceLightHighContrast: Color = Color(0xff000000)
 
-val swatch091: Color = Color(0xffe0e2ec)
+val surfaceVariantLightHighContrast: Color = Color(0xffe0e2ec)
 
-val swatch092: Color = Color(0xff000000)
+val onSurfaceVariantLightHighContrast: Color = Color(0xff000000)
 
-val swatch093: Color = Color(0xff292c33)
+val outlineLightHighContrast: Color = Color(0xff292c33)
 
-val swatch094: Color = Color(0xff464951)
+val outlineVariantLightHighContrast: Color = Color(0xff464951)
 
-val swatch095: Color = Color(0xff000000)
+val scrimLightHighContrast: Color = Color(0xff000000)
 
-val swatch096: Color = Color(0xff2e3036)
+val inverseSurfaceLightHighContrast: Color = Color(0xff2e3036)
 
-val swatch097: Color = Color(0xffffffff)
+val inverseOnSurfaceLightHighContrast: Color = Color(0xffffffff)
 
-val swatch098: Color = Color(0xffaac7ff)
+val inversePrimaryLightHighContrast: Color = Color(0xffaac7ff)
 
-val swatch099: Color = Color(0xffb8b8bf)
+val surfaceDimLightHighContrast: Color = Color(0xffb8b8bf)
 
-val swatch100: Color = Color(0xfff9f9ff)
+val surfaceBrightLightHighContrast: Color = Color(0xfff9f9ff)
 
-val swatch101: Color = Color(0xffffffff)
+val surfaceContainerLowestLightHighContrast: Color = Color(0xffffffff)
 
-val swatch102: Color = Color(0xfff0f0f7)
+val surfaceContainerLowLightHighContrast: Color = Color(0xfff0f0f7)
 
-val swatch103: Color = Color(0xffe2e2e9)
+val surfaceContainerLightHighContrast: Color = Color(0xffe2e2e9)
 
 /**
- * Here the order is light to dark. Blue steps from 0xff (swatch100) down to 0xcd (swatch105), with
+ * Here the order is light to dark. Blue steps from 0xff (surfaceBrightLightHighContrast) down to 0xcd (surfaceContainerHighestLightHighContrast), with
  * red falling to 0xc5.
  */
-val swatch104: Color = Color(0xffd3d4db)
+val surfaceContainerHighLightHighContrast: Color = Color(0xffd3d4db)
 
-val swatch105: Color = Color(0xffc5c6cd)
+val surfaceContainerHighestLightHighContrast: Color = Color(0xffc5c6cd)
 
-val swatch106: Color = Color(0xffaac7ff)
+val primaryDark: Color = Color(0xffaac7ff)
 
-val swatch107: Color = Color(0xff0a305f)
+val onPrimaryDark: Color = Color(0xff0a305f)
 
-val swatch108: Color = Color(0xff284777)
+val primaryContainerDark: Color = Color(0xff284777)
 
-val swatch109: Color = Color(0xffd6e3ff)
+val onPrimaryContainerDark: Color = Color(0xffd6e3ff)
 
-val swatch110: Color = Color(0xffbec6dc)
+val secondaryDark: Color = Color(0xffbec6dc)
 
-val swatch111: Color = Color(0xff283141)
+val onSecondaryDark: Color = Color(0xff283141)
 
-val swatch112: Color = Color(0xff3e4759)
+val secondaryContainerDark: Color = Color(0xff3e4759)
 
-val swatch113: Color = Color(0xffdae2f9)
+val onSecondaryContainerDark: Color = Color(0xffdae2f9)
 
-val swatch114: Color = Color(0xffddbce0)
+val tertiaryDark: Color = Color(0xffddbce0)
 
-val swatch115: Color = Color(0xff3f2844)
+val onTertiaryDark: Color = Color(0xff3f2844)
 
-val swatch116: Color = Color(0xff573e5c)
+val tertiaryContainerDark: Color = Color(0xff573e5c)
 
-val swatch117: Color = Color(0xfffad8fd)
+val onTertiaryContainerDark: Color = Color(0xfffad8fd)
 
-val swatch118: Color = Color(0xffffb4ab)
+val errorDark: Color = Color(0xffffb4ab)
 
-val swatch119: Color = Color(0xff690005)
+val onErrorDark: Color = Color(0xff690005)
 
-val swatch120: Color = Color(0xff93000a)
+val errorContainerDark: Color = Color(0xff93000a)
 
-val swatch121: Color = Color(0xffffdad6)
+val onErrorContainerDark: Color = Color(0xffffdad6)
 
-val swatch122: Color = Color(0xff111318)
+val backgroundDark: Color = Color(0xff111318)
 
-val swatch123: Color = Color(0xffe2e2e9)
+val onBackgroundDark: Color = Color(0xffe2e2e9)
 
-val swatch124: Color = Color(0xff111318)
+val surfaceDark: Color = Color(0xff111318)
 
-val swatch125: Color = Color(0xffe2e2e9)
+val onSurfaceDark: Color = Color(0xffe2e2e9)
 
-val swatch126: Color = Color(0xff44474e)
+val surfaceVariantDark: Color = Color(0xff44474e)
 
-val swatch127: Color = Color(0xffc4c6d0)
+val onSurfaceVariantDark: Color = Color(0xffc4c6d0)
 
-val swatch128: Color = Color(0xff8e9099)
+val outlineDark: Color = Color(0xff8e9099)
 
-val swatch129: Color = Color(0xff44474e)
+val outlineVariantDark: Color = Color(0xff44474e)
 
-val swatch130: Color = Color(0xff000000)
+val scrimDark: Color = Color(0xff000000)
 
-val swatch131: Color = Color(0xffe2e2e9)
+val inverseSurfaceDark: Color = Color(0xffe2e2e9)
 
-val swatch132: Color = Color(0xff2e3036)
+val inverseOnSurfaceDark: Color = Color(0xff2e3036)
 
-val swatch133: Color = Color(0xff415f91)
+val inversePrimaryDark: Color = Color(0xff415f91)
 
-val swatch134: Color = Color(0xff111318)
+val surfaceDimDark: Color = Color(0xff111318)
 
-val swatch135: Color = Color(0xff37393e)
+val surfaceBrightDark: Color = Color(0xff37393e)
 
-val swatch136: Color = Color(0xff0c0e13)
+val surfaceContainerLowestDark: Color = Color(0xff0c0e13)
 
-val swatch137: Color = Color(0xff191c20)
+val surfaceContainerLowDark: Color = Color(0xff191c20)
 
-val swatch138: Color = Color(0xff1d2024)
+val surfaceContainerDark: Color = Color(0xff1d2024)
 
-val swatch139: Color = Color(0xff282a2f)
+val surfaceContainerHighDark: Color = Color(0xff282a2f)
 
-val swatch140: Color = Color(0xff33353a)
+val surfaceContainerHighestDark: Color = Color(0xff33353a)
 
-val swatch141: Color = Color(0xffcdddff)
+val primaryDarkMediumContrast: Color = Color(0xffcdddff)
 
-val swatch142: Color = Color(0xff002551)
+val onPrimaryDarkMediumContrast: Color = Color(0xff002551)
 
-val swatch143: Color = Color(0xff7491c7)
+val primaryContainerDarkMediumContrast: Color = Color(0xff7491c7)
 
-val swatch144: Color = Color(0xff000000)
+val onPrimaryContainerDarkMediumContrast: Color = Color(0xff000000)
 
-val swatch145: Color = Color(0xffd4dcf2)
+val secondaryDarkMediumContrast: Color = Color(0xffd4dcf2)
 
-val swatch146: Color = Color(0xff1d2636)
+val onSecondaryDarkMediumContrast: Color = Color(0xff1d2636)
 
-val swatch147: Color = Color(0xff8891a5)
+val secondaryContainerDarkMediumContrast: Color = Color(0xff8891a5)
 
-val swatch148: Color = Color(0xff000000)
+val onSecondaryContainerDarkMediumContrast: Color = Color(0xff000000)
 
-val swatch149: Color = Color(0xfff3d2f7)
+val tertiaryDarkMediumContrast: Color = Color(0xfff3d2f7)
 
-val swatch150: Color = Color(0xff331d39)
+val onTertiaryDarkMediumContrast: Color = Color(0xff331d39)
 
-val swatch151: Color = Color(0xffa487a9)
+val tertiaryContainerDarkMediumContrast: Color = Color(0xffa487a9)
 
-val swatch152: Color = Color(0xff000000)
+val onTertiaryContainerDarkMediumContrast: Color = Color(0xff000000)
 
-val swatch153: Color = Color(0xffffd2cc)
+val errorDarkMediumContrast: Color = Color(0xffffd2cc)
 
-val swatch154: Color = Color(0xff540003)
+val onErrorDarkMediumContrast: Color = Color(0xff540003)
 
-val swatch155: Color = Color(0xffff5449)
+val errorContainerDarkMediumContrast: Color = Color(0xffff5449)
 
-val swatch156: Color = Color(0xff000000)
+val onErrorContainerDarkMediumContrast: Color = Color(0xff000000)
 
-val swatch157: Color = Color(0xff111318)
+val backgroundDarkMediumContrast: Color = Color(0xff111318)
 
-val swatch158: Color = Color(0xffe2e2e9)
+val onBackgroundDarkMediumContrast: Color = Color(0xffe2e2e9)
 
-val swatch159: Color = Color(0xff111318)
+val surfaceDarkMediumContrast: Color = Color(0xff111318)
 
-val swatch160: Color = Color(0xffffffff)
+val onSurfaceDarkMediumContrast: Color = Color(0xffffffff)
 
-val swatch161: Color = Color(0xff44474e)
+val surfaceVariantDarkMediumContrast: Color = Color(0xff44474e)
 
-val swatch162: Color = Color(0xffdadce6)
+val onSurfaceVariantDarkMediumContrast: Color = Color(0xffdadce6)
 
-val swatch163: Color = Color(0xffafb2bb)
+val outlineDarkMediumContrast: Color = Color(0xffafb2bb)
 
-val swatch164: Color = Color(0xff8e9099)
+val outlineVariantDarkMediumContrast: Color = Color(0xff8e9099)
 
-val swatch165: Color = Color(0xff000000)
+val scrimDarkMediumContrast: Color = Color(0xff000000)
 
-val swatch166: Color = Color(0xffe2e2e9)
+val inverseSurfaceDarkMediumContrast: Color = Color(0xffe2e2e9)
 
-val swatch167: Color = Color(0xff282a2f)
+val inverseOnSurfaceDarkMediumContrast: Color = Color(0xff282a2f)
 
-val swatch168: Color = Color(0xff294878)
+val inversePrimaryDarkMediumContrast: Color = Color(0xff294878)
 
-val swatch169: Color = Color(0xff111318)
+val surfaceDimDarkMediumContrast: Color = Color(0xff111318)
 
-val swatch170: Color = Color(0xff43444a)
+val surfaceBrightDarkMediumContrast: Color = Color(0xff43444a)
 
-val swatch171: Color = Color(0xff06070c)
+val surfaceContainerLowestDarkMediumContrast: Color = Color(0xff06070c)
 
-val swatch172: Color = Color(0xff1b1e22)
+val surfaceContainerLowDarkMediumContrast: Color = Color(0xff1b1e22)
 
-val swatch173: Color = Color(0xff26282d)
+val surfaceContainerDarkMediumContrast: Color = Color(0xff26282d)
 
-val swatch174: Color = Color(0xff313238)
+val surfaceContainerHighDarkMediumContrast: Color = Color(0xff313238)
 
-val swatch175: Color = Color(0xff3c3e43)
+val surfaceContainerHighestDarkMediumContrast: Color = Color(0xff3c3e43)
 
-val swatch176: Color = Color(0xffebf0ff)
+val primaryDarkHighContrast: Color = Color(0xffebf0ff)
 
-val swatch177: Color = Color(0xff000000)
+val onPrimaryDarkHighContrast: Color = Color(0xff000000)
 
-val swatch178: Color = Color(0xffa6c3fc)
+val primaryContainerDarkHighContrast: Color = Color(0xffa6c3fc)
 
-val swatch179: Color = Color(0xff000b20)
+val onPrimaryContainerDarkHighContrast: Color = Color(0xff000b20)
 
-val swatch180: Color = Color(0xffebf0ff)
+val secondaryDarkHighContrast: Color = Color(0xffebf0ff)
 
-val swatch181: Color = Color(0xff000000)
+val onSecondaryDarkHighContrast: Color = Color(0xff000000)
 
-val swatch182: Color = Color(0xffbac3d8)
+val secondaryContainerDarkHighContrast: Color = Color(0xffbac3d8)
 
-val swatch183: Color = Color(0xff030b1a)
+val onSecondaryContainerDarkHighContrast: Color = Color(0xff030b1a)
 
-val swatch184: Color = Color(0xffffe9ff)
+val tertiaryDarkHighContrast: Color = Color(0xffffe9ff)
 
-val swatch185: Color = Color(0xff000000)
+val onTertiaryDarkHighContrast: Color = Color(0xff000000)
 
-val swatch186: Color = Color(0xffd8b8dc)
+val tertiaryContainerDarkHighContrast: Color = Color(0xffd8b8dc)
 
-val swatch187: Color = Color(0xff16041d)
+val onTertiaryContainerDarkHighContrast: Color = Color(0xff16041d)
 
-val swatch188: Color = Color(0xffffece9)
+val errorDarkHighContrast: Color = Color(0xffffece9)
 
-val swatch189: Color = Color(0xff000000)
+val onErrorDarkHighContrast: Color = Color(0xff000000)
 
-val swatch190: Color = Color(0xffffaea4)
+val errorContainerDarkHighContrast: Color = Color(0xffffaea4)
 
-val swatch191: Color = Color(0xff220001)
+val onErrorContainerDarkHighContrast: Color = Color(0xff220001)
 
-val swatch192: Color = Color(0xff111318)
+val backgroundDarkHighContrast: Color = Color(0xff111318)
 
-val swatch193: Color = Color(0xffe2e2e9)
+val onBackgroundDarkHighContrast: Color = Color(0xffe2e2e9)
 
-val swatch194: Color = Color(0xff111318)
+val surfaceDarkHighContrast: Color = Color(0xff111318)
 
-val swatch195: Color = Color(0xffffffff)
+val onSurfaceDarkHighContrast: Color = Color(0xffffffff)
 
-val swatch196: Color = Color(0xff44474e)
+val surfaceVariantDarkHighContrast: Color = Color(0xff44474e)
 
-val swatch197: Color = Color(0xffffffff)
+val onSurfaceVariantDarkHighContrast: Color = Color(0xffffffff)
 
-val swatch198: Color = Color(0xffeeeff9)
+val outlineDarkHighContrast: Color = Color(0xffeeeff9)
 
-val swatch199: Color = Color(0xffc0c2cc)
+val outlineVariantDarkHighContrast: Color = Color(0xffc0c2cc)
 
-val swatch200: Color = Color(0xff000000)
+val scrimDarkHighContrast: Color = Color(0xff000000)
 
-val swatch201: Color = Color(0xffe2e2e9)
+val inverseSurfaceDarkHighContrast: Color = Color(0xffe2e2e9)
 
-val swatch202: Color = Color(0xff000000)
+val inverseOnSurfaceDarkHighContrast: Color = Color(0xff000000)
 
-val swatch203: Color = Color(0xff294878)
+val inversePrimaryDarkHighContrast: Color = Color(0xff294878)
 
-val swatch204: Color = Color(0xff111318)
+val surfaceDimDarkHighContrast: Color = Color(0xff111318)
 
-val swatch205: Color = Color(0xff4e5056)
+val surfaceBrightDarkHighContrast: Color = Color(0xff4e5056)
 
-val swatch206: Color = Color(0xff000000)
+val surfaceContainerLowestDarkHighContrast: Color = Color(0xff000000)
 
-val swatch207: Color = Color(0xff1d2024)
+val surfaceContainerLowDarkHighContrast: Color = Color(0xff1d2024)
 
-val swatch208: Color = Color(0xff2e3036)
+val surfaceContainerDarkHighContrast: Color = Color(0xff2e3036)
 
-val swatch209: Color = Color(0xff393b41)
+val surfaceContainerHighDarkHighContrast: Color = Color(0xff393b41)
 
 /**
  * This is the last swatch defined. Names are zero-padded to three digits, so they sort in
  * declaration order.
  */
-val swatch210: Color = Color(0xff45474c)
+val surfaceContainerHighestDarkHighContrast: Color = Color(0xff45474c)
