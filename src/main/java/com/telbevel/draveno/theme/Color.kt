@@ -465,7 +465,6 @@ val surfaceContainerDarkHighContrast: Color = Color(0xff2e3036)
 val surfaceContainerHighDarkHighContrast: Color = Color(0xff393b41)
 
 /**
- * This is the last swatch defined. Names are zero-padded to three digits, so they sort in
- * declaration order.
+ * This is the last swatch defined.
  */
 val surfaceContainerHighestDarkHighContrast: Color = Color(0xff45474c)
