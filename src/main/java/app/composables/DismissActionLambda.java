@@ -169,8 +169,7 @@ public final class DismissActionLambda implements Function0 {
                 {
                     // Any other kind clears the state only after the callback returns.
                     onConfirm.invoke();
-                    Boolean falseValue = Boolean.FALSE;
-                    this.dialogOpen.setValue(falseValue);
+                    this.dialogOpen.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
         }

@@ -61,16 +61,13 @@ public final class AdminUserListAction implements Function0 {
                 Preferences user = (Preferences) this.secondary;
                 // The loading flag is set before the block is handed to the scope and cleared
                 // when the launched job completes.
-                Boolean on = true;
-                MutableState mutableState = this.loadingState;
-                mutableState.setValue(on);
+                this.loadingState.setValue(true);
                 MasterListLoader block = new MasterListLoader(viewModel, user);
                 // Only the view model and user are captured by the block; loadingState is not
                 // passed into it.
                 Job job = BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> block.run(c));
-                Boolean off = false;
                 job.invokeOnCompletion(t -> {
-                    mutableState.setValue(off);
+                    this.loadingState.setValue(false);
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;

@@ -39,13 +39,11 @@ public final class CoinStatementDetailLoadAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Boolean bool = Boolean.TRUE;
-        MutableState mutableState = this.loadingState;
         // Set before the block is handed to scope, so the flag is already true when the block is
         // created.
-        mutableState.setValue(bool);
+        this.loadingState.setValue(Boolean.TRUE);
         this.viewModel.getCoinStatementsForUser(this.index);
-        mutableState.setValue(Boolean.FALSE);
+        this.loadingState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

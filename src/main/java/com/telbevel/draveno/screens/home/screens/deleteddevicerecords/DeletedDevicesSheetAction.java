@@ -55,11 +55,9 @@ public final class DeletedDevicesSheetAction implements Function0 {
                 // Throws ClassCastException if argument is not a MainViewModel, which only the
                 // second constructor guarantees.
                 MainViewModel mainViewModel = (MainViewModel) this.argument;
-                Boolean bool = Boolean.TRUE;
-                MutableState mutableState = this.visibleState;
-                mutableState.setValue(bool);
+                this.visibleState.setValue(Boolean.TRUE);
                 mainViewModel.getDeletedDeviceDetails();
-                mutableState.setValue(Boolean.FALSE);
+                this.visibleState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

@@ -40,11 +40,9 @@ public final class DiscountSheetAction implements Function0<Unit> {
         switch (this.mode) {
             case 0:
                 MainViewModel mainViewModel = (MainViewModel) this.argument;
-                Boolean bool = Boolean.TRUE;
-                MutableState mutableState = this.visibleState;
-                mutableState.setValue(bool);
+                this.visibleState.setValue(Boolean.TRUE);
                 mainViewModel.getAllDiscounts();
-                mutableState.setValue(Boolean.FALSE);
+                this.visibleState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 Job job = DiscountScreenKt.hideSheet(this.scope, (SheetState) this.argument);
