@@ -10,11 +10,11 @@ import com.telbevel.draveno.data.user.UserInfo
 
 /**
  * Item renderer for a lazy list: draws one UserCard per index and hands the tapped user to
- * itemContent.
+ * onUserClick.
  */
-class ListItemsDefault4(
+class UserCardListItem(
     private val items: List<UserInfo>,
-    private val itemContent: (UserInfo) -> Unit
+    private val onUserClick: (UserInfo) -> Unit
 ) {
 
     @Composable
@@ -27,7 +27,7 @@ class ListItemsDefault4(
         UserCard(
             modifier = with(scope) { Modifier.padding(horizontal = 10.dp).animateItem() },
             user = user,
-            onClick = { itemContent(user) }
+            onClick = { onUserClick(user) }
         )
     }
 }

@@ -3,7 +3,7 @@ package com.telbevel.draveno.screens.home.screens
 /**
  * Maps a list index to block(items[index]); throws on an out-of-range index.
  */
-class ListItemsDefault2(
+class ListItemByIndex(
     private val block: (Any) -> Any,
     private val items: List<Any>
 ) : (Int) -> Any {

@@ -1,9 +1,9 @@
 package com.telbevel.draveno.screens.home.screens
 
 /**
- * Same index mapping as ListItemsDefault2, but block may return null.
+ * Same index mapping as ListItemByIndex, but block may return null.
  */
-class ListItemsDefault3(
+class ListItemByIndexOrNull(
     private val items: List<Any>,
     private val block: (Any) -> Any?
 ) : (Int) -> Any? {
