@@ -3,8 +3,8 @@ package com.telbevel.draveno.screens.home.screens.userDetailScreen
 import androidx.compose.material3.SheetState
 
 /**
- * Suspends until the sheet state call on c completes.
+ * Suspends until the sheet state's hide call completes.
  */
-suspend fun userDetailSheetStep20(sheetState: SheetState) {
+suspend fun hideUserDetailSheet(sheetState: SheetState) {
     sheetState.hide()
 }
