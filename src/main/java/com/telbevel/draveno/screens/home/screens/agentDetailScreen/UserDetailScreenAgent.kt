@@ -166,8 +166,8 @@ fun UserDetailScreenAgent(
         viewmodel.refreshSelectedUser(selectedUser)
     }
     // Not saveable, so a pending block confirmation is lost on activity recreation.
-    var showConfirmDialog1 by remember { mutableStateOf(false) }
-    if (showConfirmDialog1) {
+    var showBlockDialog by remember { mutableStateOf(false) }
+    if (showBlockDialog) {
 
         showConfirmDialog(
             title = "Block Agent",
@@ -178,19 +178,19 @@ fun UserDetailScreenAgent(
 
                 viewmodel.blockAgent(UserBlockRequest(selectedUser.id, selectedUser.role, false))
                 viewmodel.refreshSelectedUser(selectedUser)
-                showConfirmDialog1 = false
+                showBlockDialog = false
             },
 
             onCancel = {
-                showConfirmDialog1 = false
+                showBlockDialog = false
             },
         )
     }
 
 
 
-    var showConfirmDialog2 by remember { mutableStateOf(false) }
-    if (showConfirmDialog2) {
+    var showUnblockDialog by remember { mutableStateOf(false) }
+    if (showUnblockDialog) {
 
 
         showConfirmDialog(title = "UnBlock Agent",
@@ -201,10 +201,10 @@ fun UserDetailScreenAgent(
                 viewmodel.unBlockAgent(UserBlockRequest(selectedUser.id, selectedUser.role, true))
 
                 viewmodel.refreshSelectedUser(selectedUser)
-                showConfirmDialog2 = false
+                showUnblockDialog = false
             },
             onCancel = {
-                showConfirmDialog2 = false
+                showUnblockDialog = false
             })
     }
     // Keyed on Unit, so the results (top-up, password reset, block, unblock) are collected once for as long
@@ -227,7 +227,7 @@ fun UserDetailScreenAgent(
             onCoinHistory,
             { showAddCoinDialog = true },
             selectedUser,
-            { showConfirmDialog1 = true }, { showConfirmDialog2 = true }
+            { showBlockDialog = true }, { showUnblockDialog = true }
 
         )
 

@@ -218,24 +218,24 @@ fun MasterUserListScreen(
     val showBottomSheet = remember { mutableStateOf(false) }
     // The filters sheet has its own state without skipPartiallyExpanded, so it can rest
     // half-expanded and stays independent of the other two sheets.
-    val bottomSheetState2 = androidx.compose.material3.rememberModalBottomSheetState()
+    val filtersSheetState = androidx.compose.material3.rememberModalBottomSheetState()
     otherFiltersSheet(
         onFilterSelected = { newFilters ->
             filters.value = newFilters
-            coroutineScope.launch { bottomSheetState2.hide() }.invokeOnCompletion {
+            coroutineScope.launch { filtersSheetState.hide() }.invokeOnCompletion {
                 // Apply stores the new filters before hiding, which triggers the filterUsers
                 // effect in the content.
                 showBottomSheet.value = false
             }
         },
         onDismissRequest = {
-            coroutineScope.launch { bottomSheetState2.hide() }.invokeOnCompletion {
+            coroutineScope.launch { filtersSheetState.hide() }.invokeOnCompletion {
                 // Clear only closes the sheet. The current filters stay unchanged.
                 showBottomSheet.value = false
             }
         },
         userFilter = filters.value,
-        sheetState = bottomSheetState2,
+        sheetState = filtersSheetState,
         visible = showBottomSheet.value
     )
 
