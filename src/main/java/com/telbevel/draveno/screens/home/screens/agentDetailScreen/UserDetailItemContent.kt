@@ -10,20 +10,20 @@ import com.telbevel.draveno.data.user.UserMain
 import com.telbevel.draveno.screens.home.screens.search.UserMainCard
 
 private class UserDetailItemContent(
-    private val key: List<UserMain>,
-    private val padding: (UserMain) -> Unit
+    private val users: List<UserMain>,
+    private val onUserClick: (UserMain) -> Unit
 ) {
 
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
-        val user = key[index]
+        val user = users[index]
         // animateItem needs the LazyItemScope receiver, so the modifier is built inside
         // with(scope).
         val modifier = with(scope) { Modifier.padding(horizontal = 10.dp).animateItem() }
-        // Keyed on padding and user, so the card gets the same lambda across recompositions and
+        // Keyed on onUserClick and user, so the card gets the same lambda across recompositions and
         // only gets a new one when either changes.
-        val onSelect = remember(padding, user) {
-            { padding(user) }
+        val onSelect = remember(onUserClick, user) {
+            { onUserClick(user) }
         }
         UserMainCard(
             user = user,

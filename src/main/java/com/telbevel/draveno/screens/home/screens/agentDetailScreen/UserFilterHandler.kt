@@ -8,47 +8,47 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 private class UserFilterHandler(
-    private val items: CoroutineScope,
-    private val key: SheetState,
-    private val filterState: MutableState<Boolean>,
-    private val showFilterState: MutableState<UserFilter?>,
-    private val i: Int
+    private val scope: CoroutineScope,
+    private val sheetState: SheetState,
+    private val sheetVisible: MutableState<Boolean>,
+    private val filterState: MutableState<UserFilter?>,
+    private val kind: Int
 ) : (UserFilter) -> Unit {
     override fun invoke(filter: UserFilter) {
         // Both branches differ only in the number passed to SheetHideCallback, 14 for 0 and 17
         // otherwise.
-        when (i) {
+        when (kind) {
             0 -> {
-                val job = items.launch {
-                    key.hide()
+                val job = scope.launch {
+                    sheetState.hide()
                 }
                 // The callback runs after hide finishes or the job is cancelled, so it can inspect
                 // the final sheet state.
                 job.invokeOnCompletion(
                     SheetHideCallback(
-                        key,
-                        filterState,
+                        sheetState,
+                        sheetVisible,
                         14
                     )
                 )
                 // Set right away, not on completion, so the selected filter is stored before the
                 // sheet is fully hidden.
-                showFilterState.value = filter
+                filterState.value = filter
             }
 
             else -> {
-                val job = items.launch {
-                    key.hide()
+                val job = scope.launch {
+                    sheetState.hide()
                 }
                 job.invokeOnCompletion(
                     SheetHideCallback(
-                        key,
-                        filterState,
+                        sheetState,
+                        sheetVisible,
                         17
                     )
                 )
 
-                showFilterState.value = filter
+                filterState.value = filter
             }
         }
     }
