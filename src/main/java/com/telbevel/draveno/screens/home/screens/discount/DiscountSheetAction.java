@@ -27,11 +27,11 @@ public final class DiscountSheetAction implements Function0<Unit> {
     public final Object argument;
     public final MutableState visibleState;
 
-    public DiscountSheetAction(CoroutineScope coroutineScope, SheetState sheetState, MutableState mutableState) {
+    public DiscountSheetAction(CoroutineScope coroutineScope, SheetState sheetState, MutableState visibleState) {
         this.mode = 1;
         this.scope = coroutineScope;
         this.argument = sheetState;
-        this.visibleState = mutableState;
+        this.visibleState = visibleState;
     }
 
     @Override
@@ -40,11 +40,9 @@ public final class DiscountSheetAction implements Function0<Unit> {
         switch (this.mode) {
             case 0:
                 MainViewModel mainViewModel = (MainViewModel) this.argument;
-                Boolean bool = Boolean.TRUE;
-                MutableState mutableState = this.visibleState;
-                mutableState.setValue(bool);
+                this.visibleState.setValue(Boolean.TRUE);
                 mainViewModel.getAllDiscounts();
-                mutableState.setValue(Boolean.FALSE);
+                this.visibleState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 Job job = DiscountScreenKt.hideSheet(this.scope, (SheetState) this.argument);
@@ -56,10 +54,10 @@ public final class DiscountSheetAction implements Function0<Unit> {
         }
     }
 
-    public DiscountSheetAction(CoroutineScope coroutineScope, MutableState mutableState, MainViewModel mainViewModel) {
+    public DiscountSheetAction(CoroutineScope coroutineScope, MutableState visibleState, MainViewModel mainViewModel) {
         this.mode = 0;
         this.scope = coroutineScope;
-        this.visibleState = mutableState;
+        this.visibleState = visibleState;
         this.argument = mainViewModel;
     }
 }

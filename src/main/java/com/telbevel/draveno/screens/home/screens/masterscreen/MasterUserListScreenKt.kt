@@ -137,7 +137,7 @@ fun MasterUserListScreen(
         // (showBackButton false) it always passes null, and row clicks there navigate away instead
         // of changing userInfo. In nested mode, tapping a row selects that user and reloads the
         // list for them.
-        ChildDetailsLoader1(showBackButton, viewmodel, preferences, userInfo)()
+        ChildDetailsLoader(showBackButton, viewmodel, preferences, userInfo)()
         // The add sheet reads the caller's own account from userState.
         viewmodel.getCurrentUser()
     }
@@ -218,24 +218,24 @@ fun MasterUserListScreen(
     val showBottomSheet = remember { mutableStateOf(false) }
     // The filters sheet has its own state without skipPartiallyExpanded, so it can rest
     // half-expanded and stays independent of the other two sheets.
-    val bottomSheetState2 = androidx.compose.material3.rememberModalBottomSheetState()
+    val filtersSheetState = androidx.compose.material3.rememberModalBottomSheetState()
     otherFiltersSheet(
         onFilterSelected = { newFilters ->
             filters.value = newFilters
-            coroutineScope.launch { bottomSheetState2.hide() }.invokeOnCompletion {
+            coroutineScope.launch { filtersSheetState.hide() }.invokeOnCompletion {
                 // Apply stores the new filters before hiding, which triggers the filterUsers
                 // effect in the content.
                 showBottomSheet.value = false
             }
         },
         onDismissRequest = {
-            coroutineScope.launch { bottomSheetState2.hide() }.invokeOnCompletion {
+            coroutineScope.launch { filtersSheetState.hide() }.invokeOnCompletion {
                 // Clear only closes the sheet. The current filters stay unchanged.
                 showBottomSheet.value = false
             }
         },
         userFilter = filters.value,
-        sheetState = bottomSheetState2,
+        sheetState = filtersSheetState,
         visible = showBottomSheet.value
     )
 
@@ -311,7 +311,7 @@ fun MasterUserListScreen(
                 val isRefreshing = remember { mutableStateOf(false) }
                 PullToRefreshBox(isRefreshing = isRefreshing.value, onRefresh = {
                     isRefreshing.value = true
-                    coroutineScope.launch { ChildDetailsLoader2(showBackButton, viewmodel, preferences, userInfo)() }
+                    coroutineScope.launch { ChildDetailsReload(showBackButton, viewmodel, preferences, userInfo)() }
                         .invokeOnCompletion { isRefreshing.value = false }
                 }) {
                 LazyColumn(state = listState) {
