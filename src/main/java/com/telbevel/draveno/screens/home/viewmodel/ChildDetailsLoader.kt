@@ -15,24 +15,24 @@ internal suspend fun MainViewModel.loadChildDetails(role: Int, userId: Int) {
     // Roles 3 and 4 report into their own state flows; every other role shares one
     when (role) {
         3 -> {
-            syncMutable.value = RequestState.Loading
+            agentsMutable.value = RequestState.Loading
             // The 250 ms pause keeps Loading visible; cancellation here leaves the flow at
             // Loading.
             delay(250)
             val response = repository.updateRole(roleRequest)
-            syncMutable.value = response
+            agentsMutable.value = response
         }
         4 -> {
-            fetchMutable.value = RequestState.Loading
+            agentUsersMutable.value = RequestState.Loading
             delay(250)
             val response = repository.fetchRole(roleRequest)
-            fetchMutable.value = response
+            agentUsersMutable.value = response
         }
         else -> {
-            refreshMutable.value = RequestState.Loading
+            mastersMutable.value = RequestState.Loading
             delay(250)
             val response = repository.updateRole(roleRequest)
-            refreshMutable.value = response
+            mastersMutable.value = response
         }
     }
 }

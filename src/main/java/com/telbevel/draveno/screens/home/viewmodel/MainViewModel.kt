@@ -52,34 +52,34 @@ class MainViewModel(
         initialValue = RequestState.Loading
     )
 
-    val refreshMutable = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
+    val mastersMutable = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
     /**
      * WhileSubscribed() with no timeout stops the upstream as soon as the last subscriber leaves.
      * The last value is kept and shown to the next subscriber, and Loading is seen only before the
      * first collection.
      */
-    val refresh: StateFlow<RequestState<Any>> = refreshMutable.stateIn(
+    val masters: StateFlow<RequestState<Any>> = mastersMutable.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(),
         initialValue = RequestState.Loading
     )
 
-    val syncMutable = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
-    val sync: StateFlow<RequestState<Any>> = syncMutable.stateIn(
+    val agentsMutable = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
+    val agents: StateFlow<RequestState<Any>> = agentsMutable.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(),
         initialValue = RequestState.Loading
     )
 
-    val fetchMutable = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
-    val fetch: StateFlow<RequestState<Any>> = fetchMutable.stateIn(
+    val agentUsersMutable = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
+    val agentUsers: StateFlow<RequestState<Any>> = agentUsersMutable.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(),
         initialValue = RequestState.Loading
     )
 
-    val loadMutable = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
-    val load: StateFlow<RequestState<Any>> = loadMutable.stateIn(
+    val userDevicesMutable = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
+    val userDevices: StateFlow<RequestState<Any>> = userDevicesMutable.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(),
         initialValue = RequestState.Loading

@@ -4,8 +4,8 @@ import com.telbevel.draveno.util.RequestState
 import kotlinx.coroutines.delay
 
 internal suspend fun MainViewModel.loadUserDeviceList(userId: Int) {
-    this.loadMutable.value = RequestState.Loading
+    this.userDevicesMutable.value = RequestState.Loading
     // Waits 250 ms after setting Loading, so collectors see Loading before the result.
     delay(250)
-    this.loadMutable.value = userRepository.getUserDevices(userId)
+    this.userDevicesMutable.value = userRepository.getUserDevices(userId)
 }

@@ -62,7 +62,7 @@ fun AdminUserListScreen(
     val state = rememberLazyListState()
     // dat feeds the list content while data supplies the login record to the agent sheet; both
     // stop collecting when the lifecycle drops below started.
-    val dat = model.refresh.collectAsStateWithLifecycle()
+    val dat = model.masters.collectAsStateWithLifecycle()
     val data = model.userState.collectAsStateWithLifecycle()
 
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)

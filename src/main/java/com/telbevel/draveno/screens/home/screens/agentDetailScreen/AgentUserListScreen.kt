@@ -74,7 +74,7 @@ fun AgentUserListScreen(
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
 
-    val userModel = viewmodel.fetch.collectAsStateWithLifecycle()
+    val userModel = viewmodel.agentUsers.collectAsStateWithLifecycle()
     val userState = viewmodel.userState.collectAsStateWithLifecycle()
     val isAgentLoading = viewmodel.isAgent.collectAsStateWithLifecycle()
 

@@ -77,7 +77,7 @@ fun UserDetailScreenAgent(
     val addAndTopUpBalance by addAndTopUpBalanceState
 
     val isAdmin by viewmodel.isAdmin.collectAsStateWithLifecycle()
-    val data by viewmodel.fetch.collectAsStateWithLifecycle()
+    val data by viewmodel.agentUsers.collectAsStateWithLifecycle()
     //add coin dialog
     var showAddCoinDialog by rememberSaveable {
         mutableStateOf(false)

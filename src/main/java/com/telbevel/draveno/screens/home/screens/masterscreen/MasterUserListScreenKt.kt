@@ -89,7 +89,7 @@ fun MasterUserListScreen(
     // skipPartiallyExpanded makes these sheets open fully or not at all. The agent sheet and the
     // user details sheet share this one state.
     val bottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    val state by viewmodel.sync.collectAsStateWithLifecycle()
+    val state by viewmodel.agents.collectAsStateWithLifecycle()
     val loadMutable by viewmodel.userState.collectAsStateWithLifecycle()
     val isAdmin by viewmodel.isAdmin.collectAsStateWithLifecycle()
 

@@ -496,7 +496,7 @@ fun UserDetailScreen(
     // The collected value is unused here; collecting keeps the user state flow observed while this
     // screen is on screen.
     viewmodel.userState.collectAsStateWithLifecycle()
-    val load by viewmodel.load.collectAsStateWithLifecycle()
+    val load by viewmodel.userDevices.collectAsStateWithLifecycle()
 
     // Keyed on the passed user, so a new user resets the local copy and, through the effect below,
     // reloads that user's devices.
