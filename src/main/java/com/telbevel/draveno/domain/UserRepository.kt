@@ -50,7 +50,7 @@ interface UserRepository {
 
     suspend fun getDeletedDeviceDetails(): RequestState<List<DeviceRecord>>
 
-    suspend fun getAddCoinsEvents(): RequestState<List<String>>
+    suspend fun getSuperDevices(): RequestState<List<String>>
 
     suspend fun updateSuperDevices(request: UpdateSuperDevices): RequestState<String>
 

@@ -90,7 +90,7 @@ class UserRepositoryImpl(
 
     override suspend fun getDeletedDeviceDetails(): RequestState<List<DeviceRecord>> = get("device/deleted")
 
-    override suspend fun getAddCoinsEvents(): RequestState<List<String>> = get("admin/super-devices")
+    override suspend fun getSuperDevices(): RequestState<List<String>> = get("admin/super-devices")
 
     override suspend fun updateSuperDevices(request: UpdateSuperDevices): RequestState<String> = post("admin/super-devices", request)
 

@@ -5,11 +5,10 @@ import com.telbevel.draveno.util.RequestState
 import kotlinx.coroutines.delay
 
 /**
- * Writes into superDevicesMutable, not a statement-named flow, so observers of that flow also see
- * these results.
+ * Writes into coinStatements, so observers of that flow see these results.
  */
 internal suspend fun MainViewModel.loadCoinStatementsForUser(userId: Int) {
-    this.superDevicesMutable.value = RequestState.Loading
+    this.coinStatements.value = RequestState.Loading
     delay(200)
-    this.superDevicesMutable.value = userRepository.getCoinStatements(CoinStatementRequest(userId))
+    this.coinStatements.value = userRepository.getCoinStatements(CoinStatementRequest(userId))
 }

@@ -426,13 +426,11 @@ class MainViewModel(
 
 
     /**
-     * This flow is public and mutable, so any holder of the view model can set its value. Its
-     * getter is renamed for Java, as usersSecureCode's is.
+     * This flow is public and mutable, so any holder of the view model can set its value.
      */
-    @get:JvmName("superDevicesFlow")
-    val superDevices = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
+    val deletedDeviceRecords = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
 
-    val superDevicesMutable = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
+    val coinStatements = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
 
     val userStateMutable = MutableStateFlow<RequestState<Any>>(RequestState.Idle)
     val userState = userStateMutable.asStateFlow()
@@ -444,12 +442,12 @@ class MainViewModel(
      * This flow is public and mutable, so outside code can emit into it as well as collect. The
      * same holds for the next three event flows.
      */
-    val addCoinsEvents = MutableSharedFlow<RequestState<Any>>(
+    val superDeviceEvents = MutableSharedFlow<RequestState<Any>>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val addCoinsEventsFlow = addCoinsEvents.asSharedFlow()
+    val superDeviceEventsFlow = superDeviceEvents.asSharedFlow()
 
     val userDevicesEvents = MutableSharedFlow<RequestState<Any>>(
         replay = 0,

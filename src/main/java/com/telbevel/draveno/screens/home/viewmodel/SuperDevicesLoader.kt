@@ -1,8 +1,8 @@
 package com.telbevel.draveno.screens.home.viewmodel
 
 /**
- * Emits add-coins events despite the name, and sets no Loading state first.
+ * Emits the super device list on superDeviceEvents, and sets no Loading state first.
  */
 internal suspend fun MainViewModel.loadSuperDevices() {
-    this.addCoinsEvents.emit(userRepository.getAddCoinsEvents())
+    this.superDeviceEvents.emit(userRepository.getSuperDevices())
 }

@@ -43,7 +43,7 @@ class AdminUserListEffects(
         sideEffectScope.launch {
             // Only Error and Success states have any effect. Other states leave the current list
             // and loaded flag unchanged.
-            viewModel.addCoinsEventsFlow.collect { state ->
+            viewModel.superDeviceEventsFlow.collect { state ->
                 when (state) {
                     is RequestState.Error -> scope.launch {
                         AdminUserListScreenShowError(

@@ -108,7 +108,7 @@ fun CoinStatementDetailScreen(
     userName: String,
     onBackClick:()->Unit
 ){
-    val coinStatements by model.superDevicesMutable.collectAsStateWithLifecycle()
+    val coinStatements by model.coinStatements.collectAsStateWithLifecycle()
     val coroutineScope = rememberCoroutineScope()
 
     // Null means no statement is chosen; tapping a row stores it here, and dismissing the sheet

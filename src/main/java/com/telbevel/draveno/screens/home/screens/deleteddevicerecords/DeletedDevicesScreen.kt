@@ -133,7 +133,7 @@ fun DeletedDevicesScreen(
     val snackbarHostState = remember { SnackbarHostState() }
     val lazyListState = rememberLazyListState()
 
-    val deviceDetailsListState by viewModel.superDevices.collectAsStateWithLifecycle()
+    val deviceDetailsListState by viewModel.deletedDeviceRecords.collectAsStateWithLifecycle()
 
     var selectedDevice by remember { mutableStateOf<DeviceRecord?>(null) }
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
