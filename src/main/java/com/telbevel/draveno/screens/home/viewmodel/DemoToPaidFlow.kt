@@ -10,8 +10,8 @@ internal suspend fun demoToPaidFlow(
     viewModel: MainViewModel,
     request: ConvertDemoToPaidRequest,
 ) {
-    // The conversion result is emitted on superDeviceUpdates for its observers.
-    viewModel.superDeviceUpdates.emit(
+    // The conversion result is emitted on demoToPaidResults for its observers.
+    viewModel.demoToPaidResults.emit(
         (viewModel.userRepository as UserRepositoryImpl).demoToPaid(request)
     )
 }

@@ -11,8 +11,8 @@ internal suspend fun editDiscountAction(
     discountId: Int,
     request: DiscountRequest,
 ) {
-    // The edit result is emitted on deviceFieldUpdates.
-    viewModel.deviceFieldUpdates.emit(
+    // The edit result is emitted on editDiscountResults.
+    viewModel.editDiscountResults.emit(
         (viewModel.userRepository as UserRepositoryImpl).editDiscount(discountId, request)
     )
 }

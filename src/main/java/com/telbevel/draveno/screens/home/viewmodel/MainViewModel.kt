@@ -363,16 +363,16 @@ class MainViewModel(
      * until every current subscriber has taken the value. With no subscribers, emit returns at
      * once and the value is dropped.
      */
-    val configUpdates = MutableSharedFlow<RequestState<Any>>()
-    val configUpdatesFlow = configUpdates.asSharedFlow()
+    val addDiscountResults = MutableSharedFlow<RequestState<Any>>()
+    val addDiscountResultsFlow = addDiscountResults.asSharedFlow()
 
 
-    val deviceFieldUpdates = MutableSharedFlow<RequestState<Any>>()
-    val deviceFieldUpdatesFlow = deviceFieldUpdates.asSharedFlow()
+    val editDiscountResults = MutableSharedFlow<RequestState<Any>>()
+    val editDiscountResultsFlow = editDiscountResults.asSharedFlow()
 
 
-    val superDeviceUpdates = MutableSharedFlow<RequestState<Any>>()
-    val superDeviceUpdatesFlow = superDeviceUpdates.asSharedFlow()
+    val demoToPaidResults = MutableSharedFlow<RequestState<Any>>()
+    val demoToPaidResultsFlow = demoToPaidResults.asSharedFlow()
 
 
     val userUpdates = MutableSharedFlow<RequestState<Any>>()
@@ -383,12 +383,12 @@ class MainViewModel(
     val passwordUpdatesFlow = passwordUpdates.asSharedFlow()
 
 
-    val blockUpdates = MutableSharedFlow<RequestState<Any>>()
-    val blockUpdatesFlow = blockUpdates.asSharedFlow()
+    val passwordResetResults = MutableSharedFlow<RequestState<Any>>()
+    val passwordResetResultsFlow = passwordResetResults.asSharedFlow()
 
 
-    val coinUpdates = MutableSharedFlow<RequestState<Any>>()
-    val coinUpdatesFlow = coinUpdates.asSharedFlow()
+    val refundResults = MutableSharedFlow<RequestState<Any>>()
+    val refundResultsFlow = refundResults.asSharedFlow()
     val configsMutable = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
     val configs = configsMutable.onStart { }.stateIn(
         scope = viewModelScope,
@@ -396,12 +396,12 @@ class MainViewModel(
         initialValue = RequestState.Loading
     )
 
-    val logsEvents = MutableSharedFlow<RequestState<Any>>(
+    val configUpdateResults = MutableSharedFlow<RequestState<Any>>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val logsEventsFlow: SharedFlow<RequestState<Any>> = logsEvents.asSharedFlow()
+    val configUpdateResultsFlow: SharedFlow<RequestState<Any>> = configUpdateResults.asSharedFlow()
 
     /**
      * The default logs filter opens on tab 0 and covers 1 to 31 January 2025, both ends inside the
@@ -449,12 +449,12 @@ class MainViewModel(
     )
     val superDeviceEventsFlow = superDeviceEvents.asSharedFlow()
 
-    val userDevicesEvents = MutableSharedFlow<RequestState<Any>>(
+    val superDevicesSaveResults = MutableSharedFlow<RequestState<Any>>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val userDevicesEventsFlow = userDevicesEvents.asSharedFlow()
+    val superDevicesSaveResultsFlow = superDevicesSaveResults.asSharedFlow()
 
     val userEvents = MutableSharedFlow<RequestState<Any>>(
         replay = 0,

@@ -5,8 +5,8 @@ import com.telbevel.draveno.data.admin.DiscountRequest
 import kotlinx.coroutines.launch
 
 /**
- * Whatever the repository returns, success or failure, goes to configUpdates unchanged.
+ * Whatever the repository returns, success or failure, goes to addDiscountResults unchanged.
  */
 fun MainViewModel.addDiscount(request: DiscountRequest) = viewModelScope.launch {
-        configUpdates.emit(userRepository.addDiscount(request))
+        addDiscountResults.emit(userRepository.addDiscount(request))
     }

@@ -5,10 +5,10 @@ import com.telbevel.draveno.data.user.UpdateConfigRequest
 
 /**
  * The cast throws ClassCastException unless userRepository is a UserRepositoryImpl. The result
- * goes to logsEvents, not userEvents.
+ * goes to configUpdateResults, not userEvents.
  */
 suspend fun MainViewModel.emitUpdatedConfig(request: UpdateConfigRequest){
-    logsEvents.emit(
+    configUpdateResults.emit(
         (userRepository as UserRepositoryImpl).updateConfig(request)
     )
 }

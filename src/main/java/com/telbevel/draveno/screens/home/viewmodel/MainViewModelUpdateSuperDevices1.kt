@@ -5,11 +5,11 @@ import com.telbevel.draveno.data.user.UpdateSuperDevices
 
 /**
  * Every space is removed, including spaces inside JSON string values. The result is emitted on
- * userDevicesEvents.
+ * superDevicesSaveResults.
  */
 suspend fun MainViewModel.emitSuperDevicesUpdate(devicesJson: String){
     // Strip all newlines, tabs and spaces before sending
-    userDevicesEvents.emit(
+    superDevicesSaveResults.emit(
         (userRepository as UserRepositoryImpl).updateSuperDevices(
             UpdateSuperDevices(
                 devicesJson.replace("\n","")

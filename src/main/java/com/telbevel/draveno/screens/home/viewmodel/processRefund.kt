@@ -7,5 +7,5 @@ import com.telbevel.draveno.data.user.RefundRequest
 
 fun MainViewModel.processRefund(request: RefundRequest) = viewModelScope.launch {
     // The refund result is emitted as returned. Needs userRepository to be a UserRepositoryImpl.
-    coinUpdates.emit((userRepository as UserRepositoryImpl).refund(request))
+    refundResults.emit((userRepository as UserRepositoryImpl).refund(request))
 }

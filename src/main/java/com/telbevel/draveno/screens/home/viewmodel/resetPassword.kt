@@ -6,7 +6,7 @@ import com.telbevel.draveno.data.repo.AuthRepositoryImpl
 import com.telbevel.draveno.data.user.ResetUserPasswordRequest
 
 fun MainViewModel.resetPassword(request: ResetUserPasswordRequest) = viewModelScope.launch {
-    // Emits the reset result on blockUpdates. Throws ClassCastException unless authRepository is
-    // AuthRepositoryImpl.
-    blockUpdates.emit((authRepository as AuthRepositoryImpl).resetPassword(request))
+    // Emits the reset result on passwordResetResults. Throws ClassCastException unless
+    // authRepository is AuthRepositoryImpl.
+    passwordResetResults.emit((authRepository as AuthRepositoryImpl).resetPassword(request))
 }

@@ -13,7 +13,7 @@ internal suspend fun AdminUserListScreenCollectUserDevices(
     snackbarHostState: SnackbarHostState,
 ) {
     // Suspends until the device flow completes; run it in a coroutine tied to the screen.
-    viewModel.userDevicesEventsFlow.collect { requestState ->
+    viewModel.superDevicesSaveResultsFlow.collect { requestState ->
         when (requestState) {
 
             is RequestState.Error -> {

@@ -13,9 +13,9 @@ class CollectRequestStates(
     private val snackbarHostState: SnackbarHostState,
 ) {
     suspend fun run() {
-        // Suspends while blockUpdatesFlow emits. Only Success and Error show a snackbar; any other
-        // state is ignored.
-        viewModel.blockUpdatesFlow.collect {
+        // Suspends while passwordResetResultsFlow emits. Only Success and Error show a snackbar;
+        // any other state is ignored.
+        viewModel.passwordResetResultsFlow.collect {
             if (it is RequestState.Success) {
                 // Runs in its own coroutine because showing a snackbar suspends until it is
                 // dismissed, and collection must not wait for that.

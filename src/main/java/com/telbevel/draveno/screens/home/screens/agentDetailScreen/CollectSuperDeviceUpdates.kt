@@ -19,7 +19,7 @@ suspend fun collectSuperDeviceUpdates(
     enabledState: State<Boolean>,
     info: UserInfo?,
 ) {
-    viewModel.superDeviceUpdatesFlow.collect { state ->
+    viewModel.demoToPaidResultsFlow.collect { state ->
         when (state) {
             is RequestState.Success -> {
                 // Runs on scope, so the next update is collected without waiting for this one.

@@ -120,9 +120,9 @@ fun ConfigScreen(
         viewModel.getAllConfigs()
     }
 
-    // The update's result comes back on logsEvents (emitUpdatedConfig).
+    // The update's result comes back on configUpdateResults (emitUpdatedConfig).
     LaunchedEffect(Unit) {
-        viewModel.logsEventsFlow.collect { result ->
+        viewModel.configUpdateResultsFlow.collect { result ->
             when (result) {
                 is RequestState.Success -> {
                     viewModel.getAllConfigs()

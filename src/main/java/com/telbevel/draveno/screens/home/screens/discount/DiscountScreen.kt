@@ -218,9 +218,9 @@ fun DiscountScreen(
         viewModel.getAllDiscounts()
     }
 
-    // An add's result comes back on configUpdates, an edit's on deviceFieldUpdates.
+    // An add's result comes back on addDiscountResults, an edit's on editDiscountResults.
     LaunchedEffect(Unit) {
-        merge(viewModel.configUpdatesFlow, viewModel.deviceFieldUpdatesFlow).collect { result ->
+        merge(viewModel.addDiscountResultsFlow, viewModel.editDiscountResultsFlow).collect { result ->
             when (result) {
                 is RequestState.Success -> {
                     viewModel.getAllDiscounts()

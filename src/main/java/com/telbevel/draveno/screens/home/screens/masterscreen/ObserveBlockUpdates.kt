@@ -10,5 +10,5 @@ suspend fun observeBlockUpdates(
     snackbarHostState: SnackbarHostState
 ) {
     // A fresh collector per call; suspends until the flow completes or the caller is cancelled.
-    viewModel.blockUpdatesFlow.collect(RequestStateCollector(scope, snackbarHostState))
+    viewModel.passwordResetResultsFlow.collect(RequestStateCollector(scope, snackbarHostState))
 }

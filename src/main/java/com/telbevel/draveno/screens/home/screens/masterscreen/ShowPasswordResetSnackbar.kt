@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarHostState
 import com.telbevel.draveno.util.showCustomSnackbar
 
 /**
- * Fixed text, shown for any Success from blockUpdatesFlow.
+ * Fixed text, shown for any Success from passwordResetResultsFlow.
  */
 internal suspend fun showPasswordResetSnackbar(snackbarHostState: SnackbarHostState) {
     showCustomSnackbar(

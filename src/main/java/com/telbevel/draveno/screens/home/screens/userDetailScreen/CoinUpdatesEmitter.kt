@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Routes refund results from coinUpdatesFlow to processRefundSuccess or processRefundError; other
+ * Routes refund results from refundResultsFlow to processRefundSuccess or processRefundError; other
  * RequestState values are dropped.
  */
 internal class CoinUpdatesEmitter<T>(

@@ -7,7 +7,7 @@ import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Same pattern as collectUserUpdates but for coinUpdatesFlow; suspends until that flow completes
+ * Same pattern as collectUserUpdates but for refundResultsFlow; suspends until that flow completes
  * or the coroutine is cancelled.
  */
 suspend fun collectCoinUpdates(
@@ -18,7 +18,7 @@ suspend fun collectCoinUpdates(
     isEligible: androidx.compose.runtime.State<Boolean>,
     user: androidx.compose.runtime.MutableState<UserMain>
 ) {
-    viewModel.coinUpdatesFlow.collect(
+    viewModel.refundResultsFlow.collect(
         CoinUpdatesEmitter(
             scope = scope,
             preferences = preferences,

@@ -20,7 +20,7 @@ suspend fun collectSuperDeviceUpdates(
 ) {
     // Suspends while the flow is collected. enabledState is passed as State, so each emission
     // reads its current value rather than the value at call time.
-    viewModel.superDeviceUpdatesFlow.collect(
+    viewModel.demoToPaidResultsFlow.collect(
         SuperDeviceUpdatesCollector(
             coroutineScope,
             preferences,
