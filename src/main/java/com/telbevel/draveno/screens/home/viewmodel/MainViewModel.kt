@@ -107,20 +107,20 @@ class MainViewModel(
     val errorEventsFlow = _errorEvents.asSharedFlow()
 
 
-    val successEvents = MutableSharedFlow<Boolean>(
+    val blockUserResults = MutableSharedFlow<Boolean>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val successEventsFlow = successEvents.asSharedFlow()
+    val blockUserResultsFlow = blockUserResults.asSharedFlow()
 
 
-    val toastEvents = MutableSharedFlow<Boolean>(
+    val unblockUserResults = MutableSharedFlow<Boolean>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val toastEventsFlow = toastEvents.asSharedFlow()
+    val unblockUserResultsFlow = unblockUserResults.asSharedFlow()
 
     /**
      * The balance starts at 0 and is filled in by the init block once the login response is read.
@@ -184,37 +184,37 @@ class MainViewModel(
         }
     }
 
-    val actionEvents = MutableSharedFlow<Boolean>(
+    val blockMasterResults = MutableSharedFlow<Boolean>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val actionEventsFlow: SharedFlow<Boolean> = actionEvents.asSharedFlow()
+    val blockMasterResultsFlow: SharedFlow<Boolean> = blockMasterResults.asSharedFlow()
 
 
-    val discountEvents = MutableSharedFlow<Boolean>(
+    val unblockMasterResults = MutableSharedFlow<Boolean>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val discountEventsFlow: SharedFlow<Boolean> = discountEvents.asSharedFlow()
+    val unblockMasterResultsFlow: SharedFlow<Boolean> = unblockMasterResults.asSharedFlow()
 
-    val refundEvents = MutableSharedFlow<Boolean>(
+    val blockAgentResults = MutableSharedFlow<Boolean>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val refundEventsFlow: SharedFlow<Boolean> = refundEvents.asSharedFlow()
+    val blockAgentResultsFlow: SharedFlow<Boolean> = blockAgentResults.asSharedFlow()
 
-    val deviceEvents = MutableSharedFlow<Boolean>(
+    val unblockAgentResults = MutableSharedFlow<Boolean>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     /**
-     * Each device event is delivered at most once to the collectors present when it is sent.
+     * Each result is delivered at most once to the collectors present when it is sent.
      */
-    val deviceEventsFlow: SharedFlow<Boolean> = deviceEvents.asSharedFlow()
+    val unblockAgentResultsFlow: SharedFlow<Boolean> = unblockAgentResults.asSharedFlow()
 
     fun updateConfig(request: UpdateConfigRequest?) {
         viewModelScope.launch {

@@ -5,7 +5,7 @@ import com.telbevel.draveno.data.user.UserBlockRequest
 import kotlinx.coroutines.launch
 
 fun MainViewModel.blockAgent(request: UserBlockRequest) = viewModelScope.launch {
-        // A failed or empty result becomes false, so listeners on refundEvents only ever receive a
-        // Boolean.
-        refundEvents.emit(userRepository.updateBlockStatus(request).getDataOrNull() ?: false)
+        // A failed or empty result becomes false, so listeners on blockAgentResults only ever
+        // receive a Boolean.
+        blockAgentResults.emit(userRepository.updateBlockStatus(request).getDataOrNull() ?: false)
     }

@@ -5,7 +5,7 @@ import com.telbevel.draveno.data.user.UserBlockRequest
 import kotlinx.coroutines.launch
 
 fun MainViewModel.blockMaster(request: UserBlockRequest) = viewModelScope.launch {
-        // Same block request as blockUser, but the outcome goes to actionEvents, with false on
-        // failure.
-        actionEvents.emit(userRepository.updateBlockStatus(request).getDataOrNull() ?: false)
+        // Same block request as blockUser, but the outcome goes to blockMasterResults, with false
+        // on failure.
+        blockMasterResults.emit(userRepository.updateBlockStatus(request).getDataOrNull() ?: false)
     }

@@ -5,6 +5,6 @@ import com.telbevel.draveno.data.user.UserBlockRequest
 import kotlinx.coroutines.launch
 
 fun MainViewModel.blockUser(request: UserBlockRequest) = viewModelScope.launch {
-        // A missing result is reported as false on successEvents.
-        successEvents.emit(userRepository.updateBlockStatus(request).getDataOrNull() ?: false)
+        // A missing result is reported as false on blockUserResults.
+        blockUserResults.emit(userRepository.updateBlockStatus(request).getDataOrNull() ?: false)
     }

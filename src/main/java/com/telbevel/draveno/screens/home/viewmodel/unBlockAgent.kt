@@ -7,5 +7,5 @@ import com.telbevel.draveno.data.user.UserBlockRequest
 
 fun MainViewModel.unBlockAgent(request: UserBlockRequest) = viewModelScope.launch {
     // A failed unblock or null data is emitted as false, so collectors always get a Boolean.
-    deviceEvents.emit((userRepository as UserRepositoryImpl).unblock(request).getDataOrNull() ?: false)
+    unblockAgentResults.emit((userRepository as UserRepositoryImpl).unblock(request).getDataOrNull() ?: false)
 }

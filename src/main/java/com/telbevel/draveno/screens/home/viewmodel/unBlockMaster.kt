@@ -6,6 +6,7 @@ import com.telbevel.draveno.data.repo.UserRepositoryImpl
 import com.telbevel.draveno.data.user.UserBlockRequest
 
 fun MainViewModel.unBlockMaster(request: UserBlockRequest) = viewModelScope.launch {
-    // A failed unblock or null data is emitted as false on discountEvents, never left unemitted.
-    discountEvents.emit((userRepository as UserRepositoryImpl).unblock(request).getDataOrNull() ?: false)
+    // A failed unblock or null data is emitted as false on unblockMasterResults, never left
+    // unemitted.
+    unblockMasterResults.emit((userRepository as UserRepositoryImpl).unblock(request).getDataOrNull() ?: false)
 }

@@ -7,7 +7,7 @@ import com.telbevel.draveno.data.user.UserBlockRequest
 
 fun MainViewModel.unBlockUser(request: UserBlockRequest) = viewModelScope.launch {
     // A failed unblock or missing data is emitted as false, so every call emits exactly one value.
-    toastEvents.emit(
+    unblockUserResults.emit(
         (userRepository as UserRepositoryImpl).unblock(request).getDataOrNull() ?: false
     )
 }

@@ -21,7 +21,7 @@ suspend fun CoroutineScope.agentUserListEffect(
     info: UserInfo?
 ) {
     launch {
-        model.successEventsFlow.collect { success ->
+        model.blockUserResultsFlow.collect { success ->
             if (success) {
                 // Reload the child list for the logged-in user after a successful action
                 val data = (preferences as PreferencesImpl).fetchLoginResponse()
@@ -38,7 +38,7 @@ suspend fun CoroutineScope.agentUserListEffect(
 
     // A true event reloads the child list the same way as a success event.
     launch {
-        model.toastEventsFlow.collect {
+        model.unblockUserResultsFlow.collect {
             if (it) {
                 val data = (preferences as PreferencesImpl).fetchLoginResponse()
                 model.getChildDetails(4, info?.id ?: data?.userId ?: 0)

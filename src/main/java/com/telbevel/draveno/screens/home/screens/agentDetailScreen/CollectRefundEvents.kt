@@ -15,10 +15,10 @@ class CollectRefundEvents(
     private val userInfoState: MutableState<UserInfo>,
 ) {
     /**
-     * Suspends while refundEventsFlow emits; each Boolean picks the success or failure path.
+     * Suspends while blockAgentResultsFlow emits; each Boolean picks the success or failure path.
      */
     suspend fun run() {
-        viewModel.refundEventsFlow.collect { success ->
+        viewModel.blockAgentResultsFlow.collect { success ->
             if (success) {
                 // Runs in its own coroutine, so the snackbar's suspension never delays the next
                 // emission.

@@ -34,7 +34,7 @@ internal fun CoroutineScope.observeUserState(
     launch {
         // Each result hands its UI work to coroutineScope instead of the receiver scope, so
         // showing a snackbar does not hold up collecting the next result.
-        viewModel.deviceEventsFlow.collect { success ->
+        viewModel.unblockAgentResultsFlow.collect { success ->
             if (success) {
                 coroutineScope.launch {
                     snapInfo.value = snapInfo.value.copy(isActive = true)

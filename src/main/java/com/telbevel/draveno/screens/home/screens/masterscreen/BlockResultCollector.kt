@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Handles each Boolean from actionEventsFlow: true runs the block follow-up, false shows the
+ * Handles each Boolean from blockMasterResultsFlow: true runs the block follow-up, false shows the
  * failure snackbar.
  */
 internal class BlockResultCollector(

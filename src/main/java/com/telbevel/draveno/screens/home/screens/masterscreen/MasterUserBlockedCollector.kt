@@ -8,7 +8,7 @@ import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Collects unblock results from discountEventsFlow and hands each one to a
+ * Collects unblock results from unblockMasterResultsFlow and hands each one to a
  * MasterUserBlockedFlowCollector.
  */
 class MasterUserBlockedCollector(
@@ -24,7 +24,7 @@ class MasterUserBlockedCollector(
      */
     suspend fun run() {
 
-        viewModel.discountEventsFlow.collect(
+        viewModel.unblockMasterResultsFlow.collect(
             MasterUserBlockedFlowCollector(
                 scope = scope,
                 viewModel = viewModel,

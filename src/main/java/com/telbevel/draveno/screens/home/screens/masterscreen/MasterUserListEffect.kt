@@ -33,7 +33,7 @@ fun MasterUserListEffect(
         // Collects the results of unblocking a master
         launch {
             // Only a true result counts as success. False and null both show the failure message.
-            viewModel.discountEventsFlow.collect { isSuccess ->
+            viewModel.unblockMasterResultsFlow.collect { isSuccess ->
                 if (isSuccess==true) {
                     scope.launch {
                         // Update the local user state

@@ -8,8 +8,8 @@ import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspends while actionEventsFlow emits, and scope must stay active because every result launches
- * its work there.
+ * Suspends while blockMasterResultsFlow emits, and scope must stay active because every result
+ * launches its work there.
  */
 suspend fun observeBlockActions(
     viewModel: MainViewModel,
@@ -18,7 +18,7 @@ suspend fun observeBlockActions(
     snackbarHostState: SnackbarHostState,
     userInfoState: MutableState<UserInfo?>
 ) {
-    viewModel.actionEventsFlow.collect(
+    viewModel.blockMasterResultsFlow.collect(
         BlockResultCollector(
             scope = scope,
             viewModel = viewModel,

@@ -7,8 +7,8 @@ import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Collects successEventsFlow with the block handler only, so every true from that flow is treated
- * as a completed block.
+ * Collects blockUserResultsFlow with the block handler only, so every true from that flow is
+ * treated as a completed block.
  */
 suspend fun collectBlockResults(
     model: MainViewModel,
@@ -16,7 +16,7 @@ suspend fun collectBlockResults(
     snackbarHostState: SnackbarHostState,
     userState: MutableState<UserMain>,
 ) {
-    model.successEventsFlow.collect(
+    model.blockUserResultsFlow.collect(
         BlockResultCollector(
             scope,
             snackbarHostState,

@@ -9,8 +9,8 @@ import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspends for as long as toastEventsFlow keeps emitting; every event goes to one ToastCollector
- * bound to the caller's scope.
+ * Suspends for as long as unblockUserResultsFlow keeps emitting; every event goes to one
+ * ToastCollector bound to the caller's scope.
  */
 suspend fun collectToastEvents(
     viewModel: MainViewModel,
@@ -18,7 +18,7 @@ suspend fun collectToastEvents(
     snackbarHostState: SnackbarHostState,
     userState: MutableState<UserMain>,
 ) {
-    viewModel.toastEventsFlow.collect(
+    viewModel.unblockUserResultsFlow.collect(
         UnblockResultCollector(
             coroutineScope, snackbarHostState, userState
         )
