@@ -10,8 +10,8 @@ internal suspend fun deleteDeviceWithReasonFlow(
     viewModel: MainViewModel,
     request: DeviceDeleteRequest,
 ) {
-    // The deletion result goes to statementEvents, so observers there see it.
-    viewModel.statementEvents.emit(
+    // The deletion result goes to deviceChangeResults, so observers there see it.
+    viewModel.deviceChangeResults.emit(
         (viewModel.userRepository as UserRepositoryImpl).deleteDevice(request)
     )
 }

@@ -91,20 +91,20 @@ class MainViewModel(
      * value. Emitting never suspends the caller. An event sent while nothing collects is lost. If
      * two events arrive before a slow collector reads them, only the newer one is kept.
      */
-    val messageEvents = MutableSharedFlow<RequestState<Any>>(
+    val addUserResults = MutableSharedFlow<RequestState<Any>>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val messageEventsFlow = messageEvents.asSharedFlow()
+    val addUserResultsFlow = addUserResults.asSharedFlow()
 
 
-    private val _errorEvents = MutableSharedFlow<RequestState<Any>>(
+    private val _topUpResults = MutableSharedFlow<RequestState<Any>>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val errorEventsFlow = _errorEvents.asSharedFlow()
+    val topUpResultsFlow = _topUpResults.asSharedFlow()
 
 
     val blockUserResults = MutableSharedFlow<Boolean>(
@@ -241,9 +241,9 @@ class MainViewModel(
         viewModelScope.launch {
             // A null info does nothing. The note embeds the amount and target. For example, coins
             // = 50, username "a" and id 7 give "Top Up Add coin 50 to a(7)". Whatever addCoins
-            // returns is emitted on the error event flow, success or not.
+            // returns is emitted on the top-up result flow, success or not.
             info?.let { userRepository.addCoins(CoinAddRequest(info.id, coins, "Top Up Add coin $coins to ${info.username}(${info.id})")).also {
-                _errorEvents.emit(it)
+                _topUpResults.emit(it)
             } }
         }
     }
@@ -263,8 +263,8 @@ class MainViewModel(
 
     fun renameDevice(device: DeviceItem, name: String) {
         viewModelScope.launch {
-            // As a delete's, the result goes to statementEvents: the user's devices reload.
-            statementEvents.emit(userRepository.renameDevice(device.copy(name = name)))
+            // As a delete's, the result goes to deviceChangeResults: the user's devices reload.
+            deviceChangeResults.emit(userRepository.renameDevice(device.copy(name = name)))
         }
     }
 
@@ -463,12 +463,12 @@ class MainViewModel(
     )
     val userEventsFlow = userEvents.asSharedFlow()
 
-    val statementEvents = MutableSharedFlow<RequestState<Any>>(
+    val deviceChangeResults = MutableSharedFlow<RequestState<Any>>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val statementEventsFlow = statementEvents.asSharedFlow()
+    val deviceChangeResultsFlow = deviceChangeResults.asSharedFlow()
 
     val superDeviceStates = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
 }

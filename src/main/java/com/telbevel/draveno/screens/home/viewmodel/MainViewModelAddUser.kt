@@ -9,9 +9,9 @@ fun MainViewModel.addUser(user: User) = viewModelScope.launch {
         val result = userRepository.addUser(user)
 
         // A non-null dataOrNull counts as success; anything else is reported as an error.
-        if(result.getDataOrNull() != null) messageEvents.emit(result)
+        if(result.getDataOrNull() != null) addUserResults.emit(result)
         else {
-            messageEvents.emit(
+            addUserResults.emit(
                 RequestState.Error(message = try {
                     (result as RequestState.Error).message
                 } catch (e: Exception) {

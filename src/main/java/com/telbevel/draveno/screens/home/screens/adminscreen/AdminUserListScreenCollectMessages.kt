@@ -19,7 +19,7 @@ internal suspend fun AdminUserListScreenCollectMessages(
     preferences: Preferences,
     snackbarHostState: SnackbarHostState,
 ) {
-    viewModel.messageEventsFlow.collect { requestState ->
+    viewModel.addUserResultsFlow.collect { requestState ->
         when (requestState) {
             is RequestState.Success<*> -> {
                 // Work is launched in the given scope so a slow refresh or snackbar never holds up

@@ -14,11 +14,11 @@ class CollectErrorEvents(
     private val state: State<Any>,
 ) {
     /**
-     * Suspends for as long as errorEventsFlow keeps emitting, so start it from a coroutine tied to
+     * Suspends for as long as topUpResultsFlow keeps emitting, so start it from a coroutine tied to
      * the screen; every error goes through one ErrorEventCollector.
      */
     suspend fun run() {
-        viewModel.errorEventsFlow.collect(
+        viewModel.topUpResultsFlow.collect(
             collector = ErrorEventCollector(
                 scope = scope,
                 preferences = preferences,

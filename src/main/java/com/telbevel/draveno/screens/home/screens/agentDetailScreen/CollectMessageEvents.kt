@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Suspends for as long as messageEventsFlow is collected, so the caller's coroutine stays here
+ * Suspends for as long as addUserResultsFlow is collected, so the caller's coroutine stays here
  * until the flow completes or is cancelled.
  */
 suspend fun collectMessageEvents(
@@ -20,7 +20,7 @@ suspend fun collectMessageEvents(
     snackbarHostState: SnackbarHostState,
     enabledState: State<Boolean>,
 ) {
-    viewModel.messageEventsFlow.collect { state ->
+    viewModel.addUserResultsFlow.collect { state ->
         when (state) {
             is RequestState.Success -> {
                 // Handled in its own coroutine on scope, so collecting the next event never waits

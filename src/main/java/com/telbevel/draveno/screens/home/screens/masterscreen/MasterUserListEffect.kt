@@ -26,7 +26,7 @@ fun MasterUserListEffect(
         // Each observer runs in its own child coroutine, so a collection that never finishes does
         // not hold up the others.
         launch { collectUserAddResults(viewModel, scope, blocked, preferences, snackbarHostState, userInfoState) }
-        launch { viewModel.errorEventsFlow.collect(TopUpResultCollector(scope, true, preferences, snackbarHostState)) }
+        launch { viewModel.topUpResultsFlow.collect(TopUpResultCollector(scope, true, preferences, snackbarHostState)) }
         launch { observeBlockUpdates(viewModel, scope, snackbarHostState) }
         launch { observeBlockActions(viewModel, scope, preferences, snackbarHostState, userInfoState) }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Suspends for as long as errorEventsFlow keeps emitting, so it needs its own coroutine.
+ * Suspends for as long as topUpResultsFlow keeps emitting, so it needs its own coroutine.
  */
 suspend fun observeErrorEvents(
     viewModel: MainViewModel,
@@ -18,7 +18,7 @@ suspend fun observeErrorEvents(
     preferences: Preferences,
     snackbarHostState: SnackbarHostState
 ) {
-    viewModel.errorEventsFlow.collect { requestState: RequestState<Any> ->
+    viewModel.topUpResultsFlow.collect { requestState: RequestState<Any> ->
         when {
             // States other than Success and Error fall through and show nothing.
             requestState is RequestState.Success -> {

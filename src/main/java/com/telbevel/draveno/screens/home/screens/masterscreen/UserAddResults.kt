@@ -8,11 +8,11 @@ import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspends until addMessageEventFlow completes or the caller is cancelled. Handlers are launched
+ * Suspends until addUserResultsFlow completes or the caller is cancelled. Handlers are launched
  * in scope, not in the collecting coroutine.
  */
 suspend fun collectUserAddResults(viewModel: MainViewModel, scope: CoroutineScope, useCurrentUser: Boolean, preferences: Preferences, snackbarHostState: SnackbarHostState, userInfoState: MutableState<UserInfo?>) {
-    viewModel.messageEventsFlow.collect(
+    viewModel.addUserResultsFlow.collect(
         UserAddResultCollector<Any>(
             scope,
             useCurrentUser,

@@ -13,7 +13,7 @@ suspend fun collectAddUserResults(
     scope: CoroutineScope,
     snackbarHostState: SnackbarHostState,
 ) {
-    model.messageEventsFlow.collect(
+    model.addUserResultsFlow.collect(
         RequestStateCollector(
             scope,
             snackbarHostState

@@ -60,7 +60,7 @@ suspend fun CoroutineScope.userDetailEffects(
     }
 
     launch {
-        viewModel.statementEventsFlow.collect(
+        viewModel.deviceChangeResultsFlow.collect(
             StatementEventCollector(scope, viewModel, snackbarHostState, currentUser)
         )
     }
