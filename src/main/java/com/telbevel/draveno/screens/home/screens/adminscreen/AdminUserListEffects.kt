@@ -24,7 +24,7 @@ class AdminUserListEffects(
      */
     suspend operator fun invoke(sideEffectScope: CoroutineScope) {
         sideEffectScope.launch {
-            AdminUserListScreenCollectMessages(
+            AdminUserListScreenCollectAddUserResults(
                 snackbarHostState = snackbarHostState,
                 preferences = preferences,
                 viewModel = viewModel,
@@ -33,7 +33,7 @@ class AdminUserListEffects(
         }
 
         sideEffectScope.launch {
-            AdminUserListScreenCollectUserDevices(
+            AdminUserListScreenCollectSuperDevicesSaveResults(
                 viewModel = viewModel,
                 scope = scope,
                 snackbarHostState = snackbarHostState

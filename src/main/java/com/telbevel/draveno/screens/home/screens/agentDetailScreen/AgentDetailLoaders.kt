@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import com.telbevel.draveno.data.user.UserInfo
 import com.telbevel.draveno.datastore.domain.Preferences
 import com.telbevel.draveno.screens.home.screens.masterscreen.TopUpResultCollector
-import com.telbevel.draveno.screens.home.screens.masterscreen.observeBlockUpdates
+import com.telbevel.draveno.screens.home.screens.masterscreen.observePasswordResetResults
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 import com.telbevel.draveno.util.RequestState
 import kotlinx.coroutines.CoroutineScope
@@ -15,16 +15,16 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Top-up results; the stored balance drops only while [userState] holds true (the agent's master). */
 internal suspend fun loadAgentUserInfo(viewModel: MainViewModel, scope: CoroutineScope, preferences: Preferences, snackbarHostState: SnackbarHostState, userState: State<Boolean>) =
-    CollectErrorEvents(viewModel, scope, preferences, snackbarHostState, userState).run()
+    CollectTopUpResults(viewModel, scope, preferences, snackbarHostState, userState).run()
 
 /** Password reset results, as on the master list. */
 internal suspend fun loadAgentDetails(viewModel: MainViewModel, scope: CoroutineScope, snackbarHostState: SnackbarHostState) =
-    observeBlockUpdates(viewModel, scope, snackbarHostState)
+    observePasswordResetResults(viewModel, scope, snackbarHostState)
 
 /** Block results. */
 internal suspend fun loadAgentUserDetail(viewModel: MainViewModel, scope: CoroutineScope, snackbarHostState: SnackbarHostState, snapInfo: MutableState<UserInfo>) =
-    CollectRefundEvents(viewModel, scope, snackbarHostState, snapInfo).run()
+    CollectBlockAgentResults(viewModel, scope, snackbarHostState, snapInfo).run()
 
 /** The master list's top-up collector, with the balance flag read from [state]. */
-internal fun ErrorEventCollector(scope: CoroutineScope, preferences: Preferences, snackbarHostState: SnackbarHostState, state: State<Any>) =
+internal fun AgentTopUpResultCollector(scope: CoroutineScope, preferences: Preferences, snackbarHostState: SnackbarHostState, state: State<Any>) =
     TopUpResultCollector<RequestState<Any>>(scope, state.value == true, preferences, snackbarHostState)

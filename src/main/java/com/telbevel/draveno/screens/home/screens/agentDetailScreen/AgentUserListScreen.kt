@@ -101,8 +101,8 @@ fun AgentUserListScreen(
     LaunchedEffect(Unit) {
 
         agentUserListEffect(viewmodel, scope, preferences, snackBarHostState, info)
-        launch { collectMessageEvents(viewmodel, scope, preferences, snackBarHostState, isAgentLoading) }
-        collectSuperDeviceUpdates(
+        launch { collectAddUserResults(viewmodel, scope, preferences, snackBarHostState, isAgentLoading) }
+        collectDemoToPaidResults(
             viewModel = viewmodel,
             scope = scope,
             preferences = preferences,

@@ -10,7 +10,7 @@ import com.telbevel.draveno.util.showCustomSnackbar
 
 /**
  * A user added by the logged-in agent: its stored balance takes the one the response carries (as
- * collectSuperDeviceUpdates does), then its users and their secure codes are reloaded.
+ * collectDemoToPaidResults does), then its users and their secure codes are reloaded.
  */
 internal suspend fun handleSuccess(
     preferences: Preferences,

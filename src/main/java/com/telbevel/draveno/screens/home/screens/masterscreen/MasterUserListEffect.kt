@@ -27,7 +27,7 @@ fun MasterUserListEffect(
         // not hold up the others.
         launch { collectUserAddResults(viewModel, scope, blocked, preferences, snackbarHostState, userInfoState) }
         launch { viewModel.topUpResultsFlow.collect(TopUpResultCollector(scope, true, preferences, snackbarHostState)) }
-        launch { observeBlockUpdates(viewModel, scope, snackbarHostState) }
+        launch { observePasswordResetResults(viewModel, scope, snackbarHostState) }
         launch { observeBlockActions(viewModel, scope, preferences, snackbarHostState, userInfoState) }
 
         // Collects the results of unblocking a master

@@ -14,7 +14,7 @@ suspend fun collectAddUserResults(
     snackbarHostState: SnackbarHostState,
 ) {
     model.addUserResultsFlow.collect(
-        RequestStateCollector(
+        AddUserResultCollector(
             scope,
             snackbarHostState
         )

@@ -31,11 +31,11 @@ suspend fun CoroutineScope.userDetailEffects(
     }
 
     launch {
-        collectToastEvents(viewModel, scope, snackbarHostState, currentUser)
+        collectUnblockUserResults(viewModel, scope, snackbarHostState, currentUser)
     }
 
     launch {
-        collectCoinUpdates(viewModel, scope, datastore, snackbarHostState, selectedStatus, currentUser)
+        collectRefundResults(viewModel, scope, datastore, snackbarHostState, selectedStatus, currentUser)
     }
 
     launch {
@@ -43,7 +43,7 @@ suspend fun CoroutineScope.userDetailEffects(
     }
 
     launch {
-        collectSuperDeviceUpdates(viewModel, scope, datastore, snackbarHostState, selectedStatus, currentUser)
+        collectDemoToPaidResults(viewModel, scope, datastore, snackbarHostState, selectedStatus, currentUser)
     }
 
     launch {

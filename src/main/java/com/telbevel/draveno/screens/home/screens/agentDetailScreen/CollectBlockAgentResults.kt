@@ -8,7 +8,7 @@ import com.telbevel.draveno.util.showCustomSnackbar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class CollectRefundEvents(
+class CollectBlockAgentResults(
     private val viewModel: MainViewModel,
     private val scope: CoroutineScope,
     private val snackbarHostState: SnackbarHostState,

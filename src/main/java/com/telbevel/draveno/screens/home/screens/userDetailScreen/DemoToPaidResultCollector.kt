@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * T is unchecked; emit branches on the runtime type and ignores anything that is neither Success
  * nor Error.
  */
-class SuperDeviceUpdatesCollector<T>(
+class DemoToPaidResultCollector<T>(
     private val coroutineScope: CoroutineScope,
     private val preferences: Preferences,
     private val snackbarHostState: SnackbarHostState,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Success shows the password-reset text whatever its payload, Error shows its message, and any
  * other state is dropped.
  */
-internal class RequestStateCollector(
+internal class PasswordResetResultCollector(
     private val scope: CoroutineScope,
     private val snackbarHostState: SnackbarHostState
 ) : FlowCollector<RequestState<Any>> {

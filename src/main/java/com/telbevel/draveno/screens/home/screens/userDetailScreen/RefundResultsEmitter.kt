@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * Routes refund results from refundResultsFlow to processRefundSuccess or processRefundError; other
  * RequestState values are dropped.
  */
-internal class CoinUpdatesEmitter<T>(
+internal class RefundResultsEmitter<T>(
     private val scope: CoroutineScope,
     private val preferences: Preferences,
     private val snackbarHostState: SnackbarHostState,

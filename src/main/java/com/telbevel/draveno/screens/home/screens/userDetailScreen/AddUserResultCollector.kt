@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * Shows a snackbar for each finished request; any other RequestState value, such as a loading
  * state, is ignored and shows nothing.
  */
-internal class RequestStateCollector(
+internal class AddUserResultCollector(
     private val scope: CoroutineScope,
     private val snackbarHostState: SnackbarHostState,
 ) : FlowCollector<RequestState<Any>> {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Suspends for as long as the message flow keeps emitting, so it must run in its own coroutine and
  * is cancelled with it.
  */
-internal suspend fun AdminUserListScreenCollectMessages(
+internal suspend fun AdminUserListScreenCollectAddUserResults(
     viewModel: MainViewModel,
     scope: CoroutineScope,
     preferences: Preferences,

@@ -6,7 +6,7 @@ import com.telbevel.draveno.datastore.domain.Preferences
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 
-class CollectErrorEvents(
+class CollectTopUpResults(
     private val viewModel: MainViewModel,
     private val scope: CoroutineScope,
     private val preferences: Preferences,
@@ -15,11 +15,11 @@ class CollectErrorEvents(
 ) {
     /**
      * Suspends for as long as topUpResultsFlow keeps emitting, so start it from a coroutine tied to
-     * the screen; every error goes through one ErrorEventCollector.
+     * the screen; every result goes through one AgentTopUpResultCollector.
      */
     suspend fun run() {
         viewModel.topUpResultsFlow.collect(
-            collector = ErrorEventCollector(
+            collector = AgentTopUpResultCollector(
                 scope = scope,
                 preferences = preferences,
                 snackbarHostState = snackbarHostState,

@@ -7,7 +7,7 @@ import com.telbevel.draveno.util.showCustomSnackbar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class CollectRequestStates(
+class CollectPasswordResetResults(
     private val viewModel: MainViewModel,
     private val scope: CoroutineScope,
     private val snackbarHostState: SnackbarHostState,

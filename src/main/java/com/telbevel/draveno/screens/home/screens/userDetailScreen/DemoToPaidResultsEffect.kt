@@ -10,7 +10,7 @@ import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun collectSuperDeviceUpdates(
+suspend fun collectDemoToPaidResults(
     viewModel: MainViewModel,
     coroutineScope: CoroutineScope,
     preferences: Preferences,
@@ -21,7 +21,7 @@ suspend fun collectSuperDeviceUpdates(
     // Suspends while the flow is collected. enabledState is passed as State, so each emission
     // reads its current value rather than the value at call time.
     viewModel.demoToPaidResultsFlow.collect(
-        SuperDeviceUpdatesCollector(
+        DemoToPaidResultCollector(
             coroutineScope,
             preferences,
             snackbarHostState,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Suspends for as long as addUserResultsFlow is collected, so the caller's coroutine stays here
  * until the flow completes or is cancelled.
  */
-suspend fun collectMessageEvents(
+suspend fun collectAddUserResults(
     viewModel: MainViewModel,
     scope: CoroutineScope,
     preferences: Preferences,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * Same pattern as collectUserUpdates but for refundResultsFlow; suspends until that flow completes
  * or the coroutine is cancelled.
  */
-suspend fun collectCoinUpdates(
+suspend fun collectRefundResults(
     viewModel: MainViewModel,
     scope: CoroutineScope,
     preferences: Preferences,
@@ -19,7 +19,7 @@ suspend fun collectCoinUpdates(
     user: androidx.compose.runtime.MutableState<UserMain>
 ) {
     viewModel.refundResultsFlow.collect(
-        CoinUpdatesEmitter(
+        RefundResultsEmitter(
             scope = scope,
             preferences = preferences,
             snackbarHostState = snackbarHostState,

@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspends for as long as unblockUserResultsFlow keeps emitting; every event goes to one
- * ToastCollector bound to the caller's scope.
+ * UnblockResultCollector bound to the caller's scope.
  */
-suspend fun collectToastEvents(
+suspend fun collectUnblockUserResults(
     viewModel: MainViewModel,
     coroutineScope: CoroutineScope,
     snackbarHostState: SnackbarHostState,

@@ -7,7 +7,7 @@ import com.telbevel.draveno.util.showCustomSnackbar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal suspend fun AdminUserListScreenCollectUserDevices(
+internal suspend fun AdminUserListScreenCollectSuperDevicesSaveResults(
     viewModel: MainViewModel,
     scope: CoroutineScope,
     snackbarHostState: SnackbarHostState,

@@ -11,7 +11,7 @@ import com.telbevel.draveno.util.showCustomSnackbar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-suspend fun collectSuperDeviceUpdates(
+suspend fun collectDemoToPaidResults(
     viewModel: MainViewModel,
     scope: CoroutineScope,
     preferences: Preferences,
