@@ -52,34 +52,34 @@ class MainViewModel(
         initialValue = RequestState.Loading
     )
 
-    val refreshMutable = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
+    val mastersMutable = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
     /**
      * WhileSubscribed() with no timeout stops the upstream as soon as the last subscriber leaves.
      * The last value is kept and shown to the next subscriber, and Loading is seen only before the
      * first collection.
      */
-    val refresh: StateFlow<RequestState<Any>> = refreshMutable.stateIn(
+    val masters: StateFlow<RequestState<Any>> = mastersMutable.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(),
         initialValue = RequestState.Loading
     )
 
-    val syncMutable = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
-    val sync: StateFlow<RequestState<Any>> = syncMutable.stateIn(
+    val agentsMutable = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
+    val agents: StateFlow<RequestState<Any>> = agentsMutable.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(),
         initialValue = RequestState.Loading
     )
 
-    val fetchMutable = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
-    val fetch: StateFlow<RequestState<Any>> = fetchMutable.stateIn(
+    val agentUsersMutable = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
+    val agentUsers: StateFlow<RequestState<Any>> = agentUsersMutable.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(),
         initialValue = RequestState.Loading
     )
 
-    val loadMutable = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
-    val load: StateFlow<RequestState<Any>> = loadMutable.stateIn(
+    val userDevicesMutable = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
+    val userDevices: StateFlow<RequestState<Any>> = userDevicesMutable.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(),
         initialValue = RequestState.Loading
@@ -91,36 +91,36 @@ class MainViewModel(
      * value. Emitting never suspends the caller. An event sent while nothing collects is lost. If
      * two events arrive before a slow collector reads them, only the newer one is kept.
      */
-    val messageEvents = MutableSharedFlow<RequestState<Any>>(
+    val addUserResults = MutableSharedFlow<RequestState<Any>>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val messageEventsFlow = messageEvents.asSharedFlow()
+    val addUserResultsFlow = addUserResults.asSharedFlow()
 
 
-    private val _errorEvents = MutableSharedFlow<RequestState<Any>>(
+    private val _topUpResults = MutableSharedFlow<RequestState<Any>>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val errorEventsFlow = _errorEvents.asSharedFlow()
+    val topUpResultsFlow = _topUpResults.asSharedFlow()
 
 
-    val successEvents = MutableSharedFlow<Boolean>(
+    val blockUserResults = MutableSharedFlow<Boolean>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val successEventsFlow = successEvents.asSharedFlow()
+    val blockUserResultsFlow = blockUserResults.asSharedFlow()
 
 
-    val toastEvents = MutableSharedFlow<Boolean>(
+    val unblockUserResults = MutableSharedFlow<Boolean>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val toastEventsFlow = toastEvents.asSharedFlow()
+    val unblockUserResultsFlow = unblockUserResults.asSharedFlow()
 
     /**
      * The balance starts at 0 and is filled in by the init block once the login response is read.
@@ -184,37 +184,37 @@ class MainViewModel(
         }
     }
 
-    val actionEvents = MutableSharedFlow<Boolean>(
+    val blockMasterResults = MutableSharedFlow<Boolean>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val actionEventsFlow: SharedFlow<Boolean> = actionEvents.asSharedFlow()
+    val blockMasterResultsFlow: SharedFlow<Boolean> = blockMasterResults.asSharedFlow()
 
 
-    val discountEvents = MutableSharedFlow<Boolean>(
+    val unblockMasterResults = MutableSharedFlow<Boolean>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val discountEventsFlow: SharedFlow<Boolean> = discountEvents.asSharedFlow()
+    val unblockMasterResultsFlow: SharedFlow<Boolean> = unblockMasterResults.asSharedFlow()
 
-    val refundEvents = MutableSharedFlow<Boolean>(
+    val blockAgentResults = MutableSharedFlow<Boolean>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val refundEventsFlow: SharedFlow<Boolean> = refundEvents.asSharedFlow()
+    val blockAgentResultsFlow: SharedFlow<Boolean> = blockAgentResults.asSharedFlow()
 
-    val deviceEvents = MutableSharedFlow<Boolean>(
+    val unblockAgentResults = MutableSharedFlow<Boolean>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     /**
-     * Each device event is delivered at most once to the collectors present when it is sent.
+     * Each result is delivered at most once to the collectors present when it is sent.
      */
-    val deviceEventsFlow: SharedFlow<Boolean> = deviceEvents.asSharedFlow()
+    val unblockAgentResultsFlow: SharedFlow<Boolean> = unblockAgentResults.asSharedFlow()
 
     fun updateConfig(request: UpdateConfigRequest?) {
         viewModelScope.launch {
@@ -241,9 +241,9 @@ class MainViewModel(
         viewModelScope.launch {
             // A null info does nothing. The note embeds the amount and target. For example, coins
             // = 50, username "a" and id 7 give "Top Up Add coin 50 to a(7)". Whatever addCoins
-            // returns is emitted on the error event flow, success or not.
+            // returns is emitted on the top-up result flow, success or not.
             info?.let { userRepository.addCoins(CoinAddRequest(info.id, coins, "Top Up Add coin $coins to ${info.username}(${info.id})")).also {
-                _errorEvents.emit(it)
+                _topUpResults.emit(it)
             } }
         }
     }
@@ -263,8 +263,8 @@ class MainViewModel(
 
     fun renameDevice(device: DeviceItem, name: String) {
         viewModelScope.launch {
-            // As a delete's, the result goes to statementEvents: the user's devices reload.
-            statementEvents.emit(userRepository.renameDevice(device.copy(name = name)))
+            // As a delete's, the result goes to deviceChangeResults: the user's devices reload.
+            deviceChangeResults.emit(userRepository.renameDevice(device.copy(name = name)))
         }
     }
 
@@ -363,16 +363,16 @@ class MainViewModel(
      * until every current subscriber has taken the value. With no subscribers, emit returns at
      * once and the value is dropped.
      */
-    val configUpdates = MutableSharedFlow<RequestState<Any>>()
-    val configUpdatesFlow = configUpdates.asSharedFlow()
+    val addDiscountResults = MutableSharedFlow<RequestState<Any>>()
+    val addDiscountResultsFlow = addDiscountResults.asSharedFlow()
 
 
-    val deviceFieldUpdates = MutableSharedFlow<RequestState<Any>>()
-    val deviceFieldUpdatesFlow = deviceFieldUpdates.asSharedFlow()
+    val editDiscountResults = MutableSharedFlow<RequestState<Any>>()
+    val editDiscountResultsFlow = editDiscountResults.asSharedFlow()
 
 
-    val superDeviceUpdates = MutableSharedFlow<RequestState<Any>>()
-    val superDeviceUpdatesFlow = superDeviceUpdates.asSharedFlow()
+    val demoToPaidResults = MutableSharedFlow<RequestState<Any>>()
+    val demoToPaidResultsFlow = demoToPaidResults.asSharedFlow()
 
 
     val userUpdates = MutableSharedFlow<RequestState<Any>>()
@@ -383,12 +383,12 @@ class MainViewModel(
     val passwordUpdatesFlow = passwordUpdates.asSharedFlow()
 
 
-    val blockUpdates = MutableSharedFlow<RequestState<Any>>()
-    val blockUpdatesFlow = blockUpdates.asSharedFlow()
+    val passwordResetResults = MutableSharedFlow<RequestState<Any>>()
+    val passwordResetResultsFlow = passwordResetResults.asSharedFlow()
 
 
-    val coinUpdates = MutableSharedFlow<RequestState<Any>>()
-    val coinUpdatesFlow = coinUpdates.asSharedFlow()
+    val refundResults = MutableSharedFlow<RequestState<Any>>()
+    val refundResultsFlow = refundResults.asSharedFlow()
     val configsMutable = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
     val configs = configsMutable.onStart { }.stateIn(
         scope = viewModelScope,
@@ -396,12 +396,12 @@ class MainViewModel(
         initialValue = RequestState.Loading
     )
 
-    val logsEvents = MutableSharedFlow<RequestState<Any>>(
+    val configUpdateResults = MutableSharedFlow<RequestState<Any>>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val logsEventsFlow: SharedFlow<RequestState<Any>> = logsEvents.asSharedFlow()
+    val configUpdateResultsFlow: SharedFlow<RequestState<Any>> = configUpdateResults.asSharedFlow()
 
     /**
      * The default logs filter opens on tab 0 and covers 1 to 31 January 2025, both ends inside the
@@ -426,13 +426,11 @@ class MainViewModel(
 
 
     /**
-     * This flow is public and mutable, so any holder of the view model can set its value. Its
-     * getter is renamed for Java, as usersSecureCode's is.
+     * This flow is public and mutable, so any holder of the view model can set its value.
      */
-    @get:JvmName("superDevicesFlow")
-    val superDevices = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
+    val deletedDeviceRecords = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
 
-    val superDevicesMutable = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
+    val coinStatements = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
 
     val userStateMutable = MutableStateFlow<RequestState<Any>>(RequestState.Idle)
     val userState = userStateMutable.asStateFlow()
@@ -444,19 +442,19 @@ class MainViewModel(
      * This flow is public and mutable, so outside code can emit into it as well as collect. The
      * same holds for the next three event flows.
      */
-    val addCoinsEvents = MutableSharedFlow<RequestState<Any>>(
+    val superDeviceEvents = MutableSharedFlow<RequestState<Any>>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val addCoinsEventsFlow = addCoinsEvents.asSharedFlow()
+    val superDeviceEventsFlow = superDeviceEvents.asSharedFlow()
 
-    val userDevicesEvents = MutableSharedFlow<RequestState<Any>>(
+    val superDevicesSaveResults = MutableSharedFlow<RequestState<Any>>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val userDevicesEventsFlow = userDevicesEvents.asSharedFlow()
+    val superDevicesSaveResultsFlow = superDevicesSaveResults.asSharedFlow()
 
     val userEvents = MutableSharedFlow<RequestState<Any>>(
         replay = 0,
@@ -465,12 +463,12 @@ class MainViewModel(
     )
     val userEventsFlow = userEvents.asSharedFlow()
 
-    val statementEvents = MutableSharedFlow<RequestState<Any>>(
+    val deviceChangeResults = MutableSharedFlow<RequestState<Any>>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val statementEventsFlow = statementEvents.asSharedFlow()
+    val deviceChangeResultsFlow = deviceChangeResults.asSharedFlow()
 
     val superDeviceStates = MutableStateFlow<RequestState<Any>>(RequestState.Loading)
 }

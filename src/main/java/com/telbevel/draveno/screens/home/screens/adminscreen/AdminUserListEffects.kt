@@ -24,7 +24,7 @@ class AdminUserListEffects(
      */
     suspend operator fun invoke(sideEffectScope: CoroutineScope) {
         sideEffectScope.launch {
-            AdminUserListScreenCollectMessages(
+            AdminUserListScreenCollectAddUserResults(
                 snackbarHostState = snackbarHostState,
                 preferences = preferences,
                 viewModel = viewModel,
@@ -33,7 +33,7 @@ class AdminUserListEffects(
         }
 
         sideEffectScope.launch {
-            AdminUserListScreenCollectUserDevices(
+            AdminUserListScreenCollectSuperDevicesSaveResults(
                 viewModel = viewModel,
                 scope = scope,
                 snackbarHostState = snackbarHostState
@@ -43,7 +43,7 @@ class AdminUserListEffects(
         sideEffectScope.launch {
             // Only Error and Success states have any effect. Other states leave the current list
             // and loaded flag unchanged.
-            viewModel.addCoinsEventsFlow.collect { state ->
+            viewModel.superDeviceEventsFlow.collect { state ->
                 when (state) {
                     is RequestState.Error -> scope.launch {
                         AdminUserListScreenShowError(

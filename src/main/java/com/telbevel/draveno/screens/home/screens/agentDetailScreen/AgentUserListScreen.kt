@@ -74,7 +74,7 @@ fun AgentUserListScreen(
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
 
-    val userModel = viewmodel.fetch.collectAsStateWithLifecycle()
+    val userModel = viewmodel.agentUsers.collectAsStateWithLifecycle()
     val userState = viewmodel.userState.collectAsStateWithLifecycle()
     val isAgentLoading = viewmodel.isAgent.collectAsStateWithLifecycle()
 
@@ -101,8 +101,8 @@ fun AgentUserListScreen(
     LaunchedEffect(Unit) {
 
         agentUserListEffect(viewmodel, scope, preferences, snackBarHostState, info)
-        launch { collectMessageEvents(viewmodel, scope, preferences, snackBarHostState, isAgentLoading) }
-        collectSuperDeviceUpdates(
+        launch { collectAddUserResults(viewmodel, scope, preferences, snackBarHostState, isAgentLoading) }
+        collectDemoToPaidResults(
             viewModel = viewmodel,
             scope = scope,
             preferences = preferences,

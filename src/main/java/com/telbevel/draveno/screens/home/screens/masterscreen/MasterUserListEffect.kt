@@ -26,14 +26,14 @@ fun MasterUserListEffect(
         // Each observer runs in its own child coroutine, so a collection that never finishes does
         // not hold up the others.
         launch { collectUserAddResults(viewModel, scope, blocked, preferences, snackbarHostState, userInfoState) }
-        launch { viewModel.errorEventsFlow.collect(TopUpResultCollector(scope, true, preferences, snackbarHostState)) }
-        launch { observeBlockUpdates(viewModel, scope, snackbarHostState) }
+        launch { viewModel.topUpResultsFlow.collect(TopUpResultCollector(scope, true, preferences, snackbarHostState)) }
+        launch { observePasswordResetResults(viewModel, scope, snackbarHostState) }
         launch { observeBlockActions(viewModel, scope, preferences, snackbarHostState, userInfoState) }
 
         // Collects the results of unblocking a master
         launch {
             // Only a true result counts as success. False and null both show the failure message.
-            viewModel.discountEventsFlow.collect { isSuccess ->
+            viewModel.unblockMasterResultsFlow.collect { isSuccess ->
                 if (isSuccess==true) {
                     scope.launch {
                         // Update the local user state

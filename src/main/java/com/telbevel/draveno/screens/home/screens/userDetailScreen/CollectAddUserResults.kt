@@ -13,8 +13,8 @@ suspend fun collectAddUserResults(
     scope: CoroutineScope,
     snackbarHostState: SnackbarHostState,
 ) {
-    model.messageEventsFlow.collect(
-        RequestStateCollector(
+    model.addUserResultsFlow.collect(
+        AddUserResultCollector(
             scope,
             snackbarHostState
         )

@@ -8,17 +8,17 @@ import com.telbevel.draveno.util.showCustomSnackbar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class CollectRefundEvents(
+class CollectBlockAgentResults(
     private val viewModel: MainViewModel,
     private val scope: CoroutineScope,
     private val snackbarHostState: SnackbarHostState,
     private val userInfoState: MutableState<UserInfo>,
 ) {
     /**
-     * Suspends while refundEventsFlow emits; each Boolean picks the success or failure path.
+     * Suspends while blockAgentResultsFlow emits; each Boolean picks the success or failure path.
      */
     suspend fun run() {
-        viewModel.refundEventsFlow.collect { success ->
+        viewModel.blockAgentResultsFlow.collect { success ->
             if (success) {
                 // Runs in its own coroutine, so the snackbar's suspension never delays the next
                 // emission.

@@ -13,13 +13,13 @@ import kotlinx.coroutines.launch
  * Suspends for as long as the message flow keeps emitting, so it must run in its own coroutine and
  * is cancelled with it.
  */
-internal suspend fun AdminUserListScreenCollectMessages(
+internal suspend fun AdminUserListScreenCollectAddUserResults(
     viewModel: MainViewModel,
     scope: CoroutineScope,
     preferences: Preferences,
     snackbarHostState: SnackbarHostState,
 ) {
-    viewModel.messageEventsFlow.collect { requestState ->
+    viewModel.addUserResultsFlow.collect { requestState ->
         when (requestState) {
             is RequestState.Success<*> -> {
                 // Work is launched in the given scope so a slow refresh or snackbar never holds up

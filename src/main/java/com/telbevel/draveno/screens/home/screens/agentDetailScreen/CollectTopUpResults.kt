@@ -6,7 +6,7 @@ import com.telbevel.draveno.datastore.domain.Preferences
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 
-class CollectErrorEvents(
+class CollectTopUpResults(
     private val viewModel: MainViewModel,
     private val scope: CoroutineScope,
     private val preferences: Preferences,
@@ -14,12 +14,12 @@ class CollectErrorEvents(
     private val state: State<Any>,
 ) {
     /**
-     * Suspends for as long as errorEventsFlow keeps emitting, so start it from a coroutine tied to
-     * the screen; every error goes through one ErrorEventCollector.
+     * Suspends for as long as topUpResultsFlow keeps emitting, so start it from a coroutine tied to
+     * the screen; every result goes through one AgentTopUpResultCollector.
      */
     suspend fun run() {
-        viewModel.errorEventsFlow.collect(
-            collector = ErrorEventCollector(
+        viewModel.topUpResultsFlow.collect(
+            collector = AgentTopUpResultCollector(
                 scope = scope,
                 preferences = preferences,
                 snackbarHostState = snackbarHostState,

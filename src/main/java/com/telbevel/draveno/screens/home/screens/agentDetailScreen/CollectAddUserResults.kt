@@ -10,17 +10,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Suspends for as long as messageEventsFlow is collected, so the caller's coroutine stays here
+ * Suspends for as long as addUserResultsFlow is collected, so the caller's coroutine stays here
  * until the flow completes or is cancelled.
  */
-suspend fun collectMessageEvents(
+suspend fun collectAddUserResults(
     viewModel: MainViewModel,
     scope: CoroutineScope,
     preferences: Preferences,
     snackbarHostState: SnackbarHostState,
     enabledState: State<Boolean>,
 ) {
-    viewModel.messageEventsFlow.collect { state ->
+    viewModel.addUserResultsFlow.collect { state ->
         when (state) {
             is RequestState.Success -> {
                 // Handled in its own coroutine on scope, so collecting the next event never waits

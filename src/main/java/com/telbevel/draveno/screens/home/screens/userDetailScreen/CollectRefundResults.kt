@@ -7,10 +7,10 @@ import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Same pattern as collectUserUpdates but for coinUpdatesFlow; suspends until that flow completes
+ * Same pattern as collectUserUpdates but for refundResultsFlow; suspends until that flow completes
  * or the coroutine is cancelled.
  */
-suspend fun collectCoinUpdates(
+suspend fun collectRefundResults(
     viewModel: MainViewModel,
     scope: CoroutineScope,
     preferences: Preferences,
@@ -18,8 +18,8 @@ suspend fun collectCoinUpdates(
     isEligible: androidx.compose.runtime.State<Boolean>,
     user: androidx.compose.runtime.MutableState<UserMain>
 ) {
-    viewModel.coinUpdatesFlow.collect(
-        CoinUpdatesEmitter(
+    viewModel.refundResultsFlow.collect(
+        RefundResultsEmitter(
             scope = scope,
             preferences = preferences,
             snackbarHostState = snackbarHostState,

@@ -7,13 +7,13 @@ import com.telbevel.draveno.util.showCustomSnackbar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal suspend fun AdminUserListScreenCollectUserDevices(
+internal suspend fun AdminUserListScreenCollectSuperDevicesSaveResults(
     viewModel: MainViewModel,
     scope: CoroutineScope,
     snackbarHostState: SnackbarHostState,
 ) {
     // Suspends until the device flow completes; run it in a coroutine tied to the screen.
-    viewModel.userDevicesEventsFlow.collect { requestState ->
+    viewModel.superDevicesSaveResultsFlow.collect { requestState ->
         when (requestState) {
 
             is RequestState.Error -> {

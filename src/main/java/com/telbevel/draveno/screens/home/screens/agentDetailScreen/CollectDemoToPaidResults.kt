@@ -11,7 +11,7 @@ import com.telbevel.draveno.util.showCustomSnackbar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-suspend fun collectSuperDeviceUpdates(
+suspend fun collectDemoToPaidResults(
     viewModel: MainViewModel,
     scope: CoroutineScope,
     preferences: Preferences,
@@ -19,7 +19,7 @@ suspend fun collectSuperDeviceUpdates(
     enabledState: State<Boolean>,
     info: UserInfo?,
 ) {
-    viewModel.superDeviceUpdatesFlow.collect { state ->
+    viewModel.demoToPaidResultsFlow.collect { state ->
         when (state) {
             is RequestState.Success -> {
                 // Runs on scope, so the next update is collected without waiting for this one.
