@@ -375,8 +375,8 @@ class MainViewModel(
     val demoToPaidResultsFlow = demoToPaidResults.asSharedFlow()
 
 
-    val userUpdates = MutableSharedFlow<RequestState<Any>>()
-    val userUpdatesFlow = userUpdates.asSharedFlow()
+    val addDevicesResults = MutableSharedFlow<RequestState<Any>>()
+    val addDevicesResultsFlow = addDevicesResults.asSharedFlow()
 
 
     val passwordUpdates = MutableSharedFlow<RequestState<Any>>()
@@ -456,12 +456,12 @@ class MainViewModel(
     )
     val superDevicesSaveResultsFlow = superDevicesSaveResults.asSharedFlow()
 
-    val userEvents = MutableSharedFlow<RequestState<Any>>(
+    val deviceFieldUpdateResults = MutableSharedFlow<RequestState<Any>>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val userEventsFlow = userEvents.asSharedFlow()
+    val deviceFieldUpdateResultsFlow = deviceFieldUpdateResults.asSharedFlow()
 
     val deviceChangeResults = MutableSharedFlow<RequestState<Any>>(
         replay = 0,

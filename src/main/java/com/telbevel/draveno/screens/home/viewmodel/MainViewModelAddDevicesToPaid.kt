@@ -6,8 +6,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Runs in viewModelScope, so the call is cancelled with the view model; the repository result is
- * emitted to userUpdates whether it succeeded or failed.
+ * emitted to addDevicesResults whether it succeeded or failed.
  */
 fun MainViewModel.addDevicesToPaid(request: AddDevicesRequest) = viewModelScope.launch {
-        userUpdates.emit(userRepository.addDevicesToPaid(request))
+        addDevicesResults.emit(userRepository.addDevicesToPaid(request))
     }

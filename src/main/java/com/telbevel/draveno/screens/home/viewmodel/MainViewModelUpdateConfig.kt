@@ -5,7 +5,7 @@ import com.telbevel.draveno.data.user.UpdateConfigRequest
 
 /**
  * The cast throws ClassCastException unless userRepository is a UserRepositoryImpl. The result
- * goes to configUpdateResults, not userEvents.
+ * goes to configUpdateResults, not deviceFieldUpdateResults.
  */
 suspend fun MainViewModel.emitUpdatedConfig(request: UpdateConfigRequest){
     configUpdateResults.emit(

@@ -4,11 +4,11 @@ import com.telbevel.draveno.data.repo.UserRepositoryImpl
 import com.telbevel.draveno.data.user.DeviceFieldChnageRequest
 
 /**
- * The result goes to userEvents, so collectors of the user stream see device-field changes. The
+ * The result goes to deviceFieldUpdateResults, whose collectors see device-field changes. The
  * cast throws unless the repository is UserRepositoryImpl.
  */
 suspend fun MainViewModel.emitDeviceFieldUpdate(request: DeviceFieldChnageRequest){
-    userEvents.emit(
+    deviceFieldUpdateResults.emit(
         (userRepository as UserRepositoryImpl).updateDeviceField(request)
     )
 }

@@ -7,7 +7,7 @@ import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Same pattern as collectUserUpdates but for refundResultsFlow; suspends until that flow completes
+ * Same pattern as collectAddDevicesResults but for refundResultsFlow; suspends until that flow completes
  * or the coroutine is cancelled.
  */
 suspend fun collectRefundResults(

@@ -39,7 +39,7 @@ suspend fun CoroutineScope.userDetailEffects(
     }
 
     launch {
-        collectUserUpdates(viewModel, scope, datastore, snackbarHostState, selectedStatus, currentUser, userStatus)
+        collectAddDevicesResults(viewModel, scope, datastore, snackbarHostState, selectedStatus, currentUser, userStatus)
     }
 
     launch {
@@ -49,8 +49,8 @@ suspend fun CoroutineScope.userDetailEffects(
     launch {
         // collect never returns for a hot flow, so each collector needs its own launch or the
         // collectors after it would never start.
-        viewModel.userEventsFlow.collect(
-            UserEventCollector(
+        viewModel.deviceFieldUpdateResultsFlow.collect(
+            DeviceFieldUpdateResultCollector(
                 scope,
                 viewModel,
                 snackbarHostState,

@@ -7,11 +7,11 @@ import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspends for as long as userUpdatesFlow keeps emitting, so the caller's coroutine stays busy
- * until the flow completes or is cancelled. Each emission is handed to a UserUpdatesEmitter built
+ * Suspends for as long as addDevicesResultsFlow keeps emitting, so the caller's coroutine stays busy
+ * until the flow completes or is cancelled. Each emission is handed to an AddDevicesResultsEmitter built
  * once for the whole collection.
  */
-suspend fun collectUserUpdates(
+suspend fun collectAddDevicesResults(
     viewModel: MainViewModel,
     scope: CoroutineScope,
     preferences: Preferences,
@@ -20,8 +20,8 @@ suspend fun collectUserUpdates(
     user: androidx.compose.runtime.MutableState<UserMain>,
     licenseCountToAdd: androidx.compose.runtime.MutableState<Int>
 ) {
-    viewModel.userUpdatesFlow.collect(
-        UserUpdatesEmitter(
+    viewModel.addDevicesResultsFlow.collect(
+        AddDevicesResultsEmitter(
             scope = scope,
             preferences = preferences,
             snackbarHostState = snackbarHostState,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * Routes each emitted RequestState to a snackbar handler. Success and Error are shown; any other
  * state is ignored, so a loading state changes nothing on screen.
  */
-internal class UserUpdatesEmitter<T>(
+internal class AddDevicesResultsEmitter<T>(
     private val scope: CoroutineScope,
     private val preferences: Preferences,
     private val snackbarHostState: SnackbarHostState,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-class UserEventCollector(
+class DeviceFieldUpdateResultCollector(
     private val scope: CoroutineScope,
     private val viewModel: MainViewModel,
     private val snackbarHostState: SnackbarHostState,
