@@ -90,7 +90,7 @@ fun MasterUserListScreen(
     // user details sheet share this one state.
     val bottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val state by viewmodel.agents.collectAsStateWithLifecycle()
-    val loadMutable by viewmodel.userState.collectAsStateWithLifecycle()
+    val currentUser by viewmodel.userState.collectAsStateWithLifecycle()
     val isAdmin by viewmodel.isAdmin.collectAsStateWithLifecycle()
 
     val showBottomDialog = rememberSaveable {
@@ -192,7 +192,7 @@ fun MasterUserListScreen(
                 }
             },
             sheetState = bottomSheetState,
-            loadMutable.getDataOrNull() as LoginData?,
+            currentUser.getDataOrNull() as LoginData?,
             viewmodel
         )
     }
