@@ -96,7 +96,8 @@ class AdminTest {
     fun superDevicesAreEditedAndSaved() {
         compose.openAdminMenu("Super Devices")
         compose.waitForText("DEV-1001")
-        compose.onNodeWithText("Device ID").performTextInput("DEV-2000")
+        // A space inside an id is kept
+        compose.onNodeWithText("Device ID").performTextInput("DEV 2000")
         compose.onNodeWithText("Add").performClick()
         // Another id typed in the edit dialog takes the old one's place
         rowIcon("DEV-1001").performClick()
@@ -109,7 +110,7 @@ class AdminTest {
         compose.onNodeWithText("Save").performClick()
         compose.onNodeWithText("Confirm").performClick()
         compose.waitForText("Super devices updated")
-        assertEquals(listOf("DEV-1009", "DEV-2000"), server.backend.state.superDevices)
+        assertEquals(listOf("DEV-1009", "DEV 2000"), server.backend.state.superDevices)
         // Confirm closes the sheet too
         compose.waitUntil(30_000) { compose.onAllNodesWithText("Save").fetchSemanticsNodes().isEmpty() }
     }

@@ -2,19 +2,18 @@ package com.telbevel.draveno.screens.home.viewmodel
 
 import com.telbevel.draveno.data.repo.UserRepositoryImpl
 import com.telbevel.draveno.data.user.UpdateSuperDevices
+import kotlinx.serialization.json.Json
 
 /**
- * Every space is removed, including spaces inside JSON string values. The result is emitted on
+ * The JSON is sent compact; spaces inside its string values stay. The result is emitted on
  * superDevicesSaveResults.
  */
 suspend fun MainViewModel.emitSuperDevicesUpdate(devicesJson: String){
-    // Strip all newlines, tabs and spaces before sending
+    // Strip the newlines, tabs and spaces between the JSON's tokens before sending
     superDevicesSaveResults.emit(
         (userRepository as UserRepositoryImpl).updateSuperDevices(
             UpdateSuperDevices(
-                devicesJson.replace("\n","")
-                    .replace("\t","")
-                    .replace(" ","")
+                Json.parseToJsonElement(devicesJson).toString()
             )
         )
     )
