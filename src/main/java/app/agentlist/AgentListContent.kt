@@ -37,6 +37,7 @@ import com.telbevel.draveno.screens.home.screens.agentDetailScreen.UserSelectAct
 import com.telbevel.draveno.screens.home.screens.agentDetailScreen.WhatsAppShareAction
 import com.telbevel.draveno.screens.home.screens.search.UserMainCard
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
+import com.telbevel.draveno.screens.home.viewmodel.loadUsersSecureCode
 import com.telbevel.draveno.theme.primaryLight
 import com.telbevel.draveno.util.RequestState
 import kotlinx.collections.immutable.PersistentList
@@ -71,7 +72,7 @@ fun AgentListContent(
     showUpGradeDemoDialog: MutableState<Boolean>,
     isAgentLoading: State<Boolean>,
     userSecureData: State<RequestState<Any>>,
-    onRefresh: () -> Unit,
+    onRefresh: suspend () -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Column(modifier) {
@@ -88,12 +89,12 @@ fun AgentListContent(
             val users = FilterLambda(search.value, (userModel.value.getDataOrNull() as? List<UserMain>).orEmpty(), {}, filterState, 4)() as List<UserMain>
             @Suppress("UNCHECKED_CAST")
             val codes = (userSecureData.value.getDataOrNull() as? List<UserSecureCode>).orEmpty()
-            // Refreshing reloads both lists: the users of the agent shown and the secure codes.
+            // Refreshing reloads both lists: the users of the agent shown and the secure codes; the
+            // indicator stays until both have loaded.
             PullToRefreshBox(isRefreshing = isRefreshing.value, onRefresh = {
                 isRefreshing.value = true
-                viewmodel.getUsersSecureCode()
-                onRefresh()
-                isRefreshing.value = false
+                scope.launch { viewmodel.loadUsersSecureCode(); onRefresh() }
+                    .invokeOnCompletion { isRefreshing.value = false }
             }) {
                 LazyColumn(state = if (page == 0) lazyListState else remember { LazyListState() }) {
                     if (page == 0) item {

@@ -4,6 +4,9 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ResolveInfo
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasAnySibling
@@ -62,7 +65,11 @@ class AgentUsersTest {
         // Pull to refresh reloads the agent's users from the server
         server.backend.account("user1").username = "user1b"
         compose.onNodeWithText("user1").performTouchInput { swipeDown(endY = bottom + 600f) }
+        // The refresh indicator spins while the reload runs and goes once it has finished
+        val spinner = SemanticsMatcher.expectValue(SemanticsProperties.ProgressBarRangeInfo, ProgressBarRangeInfo.Indeterminate)
+        compose.onNode(spinner).assertExists()
         compose.waitForText("user1b")
+        compose.waitUntil(10_000) { compose.onAllNodes(spinner).fetchSemanticsNodes().isEmpty() }
         compose.onNodeWithText("Search").performTextInput("2")
         gone("user1b")
         compose.onNodeWithText("user2").assertExists()

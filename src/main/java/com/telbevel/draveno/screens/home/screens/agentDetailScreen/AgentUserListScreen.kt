@@ -40,6 +40,7 @@ import com.telbevel.draveno.screens.home.bottomsheets.user.BottomSheetUserFilter
 import com.telbevel.draveno.screens.home.screens.userDetailScreen.showConfirmDialog
 import com.telbevel.draveno.screens.home.viewmodel.MainViewModel
 import com.telbevel.draveno.screens.home.viewmodel.blockUser
+import com.telbevel.draveno.screens.home.viewmodel.loadChildDetails
 import com.telbevel.draveno.screens.home.viewmodel.unBlockUser
 
 import kotlinx.collections.immutable.persistentListOf
@@ -250,7 +251,7 @@ fun AgentUserListScreen(
             showUpGradeDemoDialog = showUpGradeDemoDialog,
             isAgentLoading = isAgentLoading,
             userSecureData = userSecureData,
-            onRefresh = { scope.launch { viewmodel.getChildDetails(4, info?.id ?: preferences.fetchLoginResponse()?.userId ?: 0) } },
+            onRefresh = { viewmodel.loadChildDetails(4, info?.id ?: preferences.fetchLoginResponse()?.userId ?: 0) },
             modifier = Modifier.padding(it)
         )
     }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * kind decides what extra holds: Preferences for 0, a MutableState for anything else.
@@ -37,14 +38,17 @@ public final class AgentDetailLoadingAction implements Function0 {
                 Preferences user = (Preferences) extra;
                 Boolean on = true;
                 MutableState loadingState = this.loadingState;
-                // The flag is set true and then false within this one call, before it returns,
-                // around handing the block to the scope.
+                // The flag is set true here and false once the launched block has completed or
+                // been cancelled.
                 loadingState.setValue(on);
                 AgentUserListScreenKt$AgentUserListScreen$16$1$4$1$1$1 block =
                         new AgentUserListScreenKt$AgentUserListScreen$16$1$4$1$1$1(viewModel, user, null);
-                BuildersKt.c(scope, null, null, block, 3);
+                Job job = BuildersKt.c(scope, null, null, block, 3);
                 Boolean off = false;
-                loadingState.setValue(off);
+                job.invokeOnCompletion(cause -> {
+                    loadingState.setValue(off);
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             }
             default: {
@@ -56,9 +60,12 @@ public final class AgentDetailLoadingAction implements Function0 {
                 loadingState.setValue(on);
                 UserDetailScreenAgentKt$UserDetailScreenAgent$17$1$3$1$1$1 block =
                         new UserDetailScreenAgentKt$UserDetailScreenAgent$17$1$3$1$1$1(viewModel, agentState, null);
-                BuildersKt.c(scope, null, null, block, 3);
+                Job job = BuildersKt.c(scope, null, null, block, 3);
                 Boolean off = false;
-                loadingState.setValue(off);
+                job.invokeOnCompletion(cause -> {
+                    loadingState.setValue(off);
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             }
         }
