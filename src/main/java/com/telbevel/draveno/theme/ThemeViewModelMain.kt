@@ -7,6 +7,7 @@ import com.telbevel.draveno.datastore.domain.Preferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -25,8 +26,11 @@ class ThemeViewModelMain(
      */
     private val themeModeFlow: MutableStateFlow<ThemeMode> = MutableStateFlow(ThemeMode.SYSTEM)
 
+    /** The loaded theme mode, as callers read it. */
+    val themeMode: StateFlow<ThemeMode>
+
     init {
-        themeModeFlow
+        themeMode = themeModeFlow
             .stateIn(viewModelScope, started = SharingStarted.WhileSubscribed(2), initialValue = ThemeMode.SYSTEM)
 
 
