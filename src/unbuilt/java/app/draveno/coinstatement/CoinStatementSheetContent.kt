@@ -122,14 +122,17 @@ fun CoinStatementSheetContent(
                         key1 = searchTerm,
                         key2 = response.coinStatements
                     ) {
-                        derivedStateOf {
+                        // Kind 15 (outside 0 to 14) filters the response's statements by the term.
+                        derivedStateOf(
                             app.ui.lambdas.FilteredListState(
-                                setSearchActive = {
-                                    isSearchActive = it
+                                response,
+                                { it: Any? ->
+                                    isSearchActive = it as Boolean
                                 },
-                                searchTerm = searchTerm
+                                searchTerm,
+                                15
                             )
-                        }
+                        )
                     }
                     // The list takes the remaining height through weight(1f), so the balance line
                     // and search bar stay fixed above it and only the list scrolls.
@@ -139,7 +142,9 @@ fun CoinStatementSheetContent(
                         verticalArrangement = Arrangement.spacedBy(10.dp),
                         horizontalAlignment = Alignment.CenterHorizontally,
                         content = app.ui.lambdas.ListItemsBuilder(
-                            itemBehavior = selectedCoinStatement
+                            filteredCoinStatementList,
+                            selectedCoinStatement,
+                            2
                         )
                     )
                 }
