@@ -84,7 +84,7 @@ class AgentDetailPagerContent(
                 pageItems,
                 onSelectionChanged,
                 Modifier.padding(horizontal = 12.dp).clip(RoundedCornerShape(15)),
-                persistentListOf(primaryLight, Color.g)
+                persistentListOf(primaryLight, Color.Gray)
             )
 
             Spacer(Modifier.height(10.dp))
